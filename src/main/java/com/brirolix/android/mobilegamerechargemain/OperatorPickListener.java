@@ -1,0 +1,31 @@
+package com.brirolix.android.mobilegamerechargemain;
+
+import android.content.DialogInterface;
+
+final class OperatorPickListener implements android.content.DialogInterface.OnClickListener {
+    
+    final MobileGameRechargeMain owner;
+    private int selected=0;
+
+    public OperatorPickListener(MobileGameRechargeMain pthis,  int size) {
+        this.owner = pthis;
+        selected = 0;
+    }
+    private void setSelected(int position){
+    	selected = position;
+    }
+    public final int getSelected(){
+    	return selected;
+    }
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+	
+		selected = which;
+		owner.operatorText.setText(owner.operatorNames[selected]);
+		owner.selectedOperatorIndex = selected;
+		
+		owner.denominationText.setText("");
+		dialog.dismiss();
+	}
+   
+}

@@ -1,0 +1,55 @@
+package com.brirolix.android.mobilegamerechargeresult;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.brirolix.android.mobilegamerechargetool.Property;
+
+/**
+ * 倒计时显示
+ *
+ */
+final class CountdownHandler extends Handler {
+	/**
+	 * Each message with what == 1 counts this activity's countdownSeconds down by one and shows
+	 * the new value.
+	 */
+	final MobileRecharging recharging;
+	CountdownHandler(MobileRecharging r) {
+		recharging = r;
+	}
+
+	@Override
+	public final void handleMessage(Message msg) {
+		switch (msg.what) {
+		case 1:
+			recharging.countdownSeconds--;	
+			recharging.timesText.setText(recharging.countdownSeconds+"" );
+			// Below zero the timeout text replaces the number. The count restarts at 60 only once
+			// a final status ("1" or "0") or a non-empty rsKey exists. Otherwise it keeps going
+			// negative.
+			if(recharging.countdownSeconds < 0) {
+				recharging.timesText.setText("网络连接超时，正在重新连接...");	
+				if (Property.resultItem3.equals("1")
+						|| Property.resultItem3.equals("0")) {
+					recharging.countdownSeconds =60;	
+				} else {
+					if (Property.rsKey == null
+							|| Property.rsKey.equals("")) {
+						recharging.timesText.setText("网络连接超时，正在重新连接...");	
+					} else {
+						recharging.countdownSeconds = 60;
+					}
+				}
+			} else if (recharging.countdownSeconds > 0) {
+				recharging.timesText.setText(recharging.countdownSeconds+"" );
+			}
+			
+			break;
+			
+		default:
+			break;
+		}
+		super.handleMessage(msg);
+	}
+};

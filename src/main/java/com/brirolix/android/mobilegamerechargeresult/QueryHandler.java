@@ -1,0 +1,48 @@
+package com.brirolix.android.mobilegamerechargeresult;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.brirolix.android.mobilegamerechargetool.Property;
+
+final class QueryHandler extends Handler {
+	final MobileRecharging recharging;
+
+	QueryHandler(MobileRecharging r) {
+		recharging = r;
+	}
+
+	@Override
+	public final void handleMessage(Message msg) {
+		// Each message with what == 1 uses up one step of countdownLimit.
+		switch (msg.what) {
+		case 1:
+			recharging.countdownLimit--;
+			// Past the limit, with no final status and no reply stored in rsKey, the display
+			// countdown is reset to 60.
+			if (recharging.countdownLimit < 0) {
+				if (!Property.resultItem3.equals("1") && !Property.resultItem3.equals("0")) {
+					if (Property.rsKey == null || Property.rsKey.equals("")) {
+						recharging.countdownSeconds = 60;
+					}
+				}
+				
+			} else if (recharging.countdownLimit > 0) {
+				// A final status stops polling. Otherwise each tick starts a fresh QueryTask on
+				// its own thread.
+				if (Property.resultItem3.equals("1")|| Property.resultItem3.equals("0")) {
+					recharging.pollTimer.cancel();
+				} else {
+					recharging.entryTask = new QueryTask(recharging);
+					new Thread(recharging.entryTask).start();
+				}
+				
+			}
+			break;
+
+		default:
+			break;
+		}
+		super.handleMessage(msg);
+	}
+};

@@ -1,0 +1,343 @@
+package com.ck.android.app;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Message;
+
+import com.ck.android.app.alipay.BaseHelper;
+import com.ck.android.app.tools.Util;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class NetworkManager {
+	
+	private static final HostnameVerifier PLATFORM_HOSTNAME_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
+	
+	private int connectTimeout = 30000;
+	private int readTimeout = 30000;
+	
+	PayOrderInfo order;
+	int orderType;
+	
+	static Context context;
+	static String urlTo;
+	static JSONObject orderJson;
+	Proxy proxy = null;
+	static long timeDifference;
+	String loginToken = null;
+	String heartbeat = null;
+	
+	static String orderId = null;
+	static String appKey = null;
+	static String secretKey = null;
+	static String generalConfig = null;
+	static String heartbeatConfig = null;
+	String orderNote = null;
+	static byte[] signature = null;
+	public SharedPreferences prefs;
+	
+	static public Timer timer;
+	static public TimerTask timerTask = null;
+	
+	
+	static Handler handler = null;
+	
+	/**
+	 * 构造 连锁HTTP通信 引擎
+	 */
+	public NetworkManager(Context context) {
+		this.context = context;
+		prefs = context.getSharedPreferences("CHUKONG_SDK", 0);
+		
+		timeDifference = prefs.getLong("timeDifference", 0); //更新上次登陆的时间偏差
+		
+		loginToken = prefs.getString("login_token", null);
+		urlTo = prefs.getString("url_to", null);
+		appKey = prefs.getString("app_key", null);
+		secretKey = prefs.getString("secret_key", null);
+		generalConfig = prefs.getString("general", null);
+		heartbeat = prefs.getString("heartbeat", null);
+	}
+	
+	private void configureProxy() {
+		ConnectivityManager manager = (ConnectivityManager) context
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo info = manager.getActiveNetworkInfo();
+		if (info != null && info.isAvailable()
+				&& info.getType() == ConnectivityManager.TYPE_MOBILE) {
+			String proxyHost = android.net.Proxy.getDefaultHost();
+			int port = android.net.Proxy.getDefaultPort();
+
+			if (proxyHost != null) {
+				InetSocketAddress sa = new InetSocketAddress(proxyHost, port);
+				proxy = new Proxy(Proxy.Type.HTTP, sa);
+			}
+		}
+	}
+
+	/**
+	 * 驱动引擎向服务器发送 HTTP POST请求
+	 */
+	public final String postRequest(String requestData, String urlTo) {
+		configureProxy();
+		List<NameValuePair> requestDataList = new ArrayList<NameValuePair>();
+		requestDataList.add(new BasicNameValuePair("requestData", requestData));
+		
+		HttpURLConnection connection = null;
+		
+		try {
+			UrlEncodedFormEntity entity = new UrlEncodedFormEntity(
+					requestDataList, "utf-8");
+			
+			URL url = new URL(urlTo);
+			
+			if (proxy != null)
+				connection = (HttpURLConnection) url.openConnection(proxy);
+			else
+				connection = (HttpURLConnection) url.openConnection();
+
+			connection.setConnectTimeout(connectTimeout);
+			connection.setReadTimeout(readTimeout);
+			connection.setDoOutput(true);
+			connection.addRequestProperty("Content-type",
+					"application/x-www-form-urlencoded;charset=utf-8");
+
+			connection.connect();
+			
+			OutputStream out = connection.getOutputStream();
+			entity.writeTo(out);
+			out.flush();
+			
+			return BaseHelper.convertStreamToString(connection.getInputStream());
+
+		} catch (IOException e) {
+			e.printStackTrace();
+		} finally {
+			if (connection != null)
+				connection.disconnect();
+		}
+		return null;
+	}
+
+	public final boolean downloadFile(String urlTo, String filePath) {
+		configureProxy();
+		try {
+			URL url = new URL(urlTo);
+			
+			HttpURLConnection connection = null;
+			if (proxy != null)
+				connection = (HttpURLConnection) url.openConnection(proxy);
+			else
+				connection = (HttpURLConnection) url.openConnection();
+			
+			connection.setConnectTimeout(connectTimeout);
+			connection.setReadTimeout(readTimeout);
+			connection.setDoInput(true);
+			
+			connection.connect();
+			
+			InputStream is = connection.getInputStream();
+			
+			File apkFile = new File(filePath);
+			apkFile.createNewFile();
+			
+			FileOutputStream fos = new FileOutputStream(apkFile);
+			
+			// 写文件 每次读取1K字节大小
+			byte[] buffer = new byte[1024];
+			int len; 
+			while ((len = is.read(buffer)) > 0) { 
+				fos.write(buffer, 0, len); 
+			} 
+			
+			fos.close(); 
+			is.close(); 
+
+			return true;
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return false;
+	}
+	
+	/**
+	 * 开始价格提交任务
+	 */
+	public final void submitOrder(PayOrderInfo order, int type, String note, JSONObject orderJson, Handler handler) {
+		this.order = order;
+		this.handler = handler;
+		this.urlTo = null;
+		this.orderType = type;
+		this.orderNote = note;
+		this.orderJson = orderJson;
+		new OrderTask(this).execute(new PayOrderInfo[]{order, null, null});
+	}
+	
+	/** 启动登出登录任务 */
+	private void startLoginTask(Handler handler) {
+		this.handler = handler;
+		new LogoutTask(this).execute(new String[0]);
+	}
+	
+	/** 启动应用信息更新任务 */
+	private void startAppInit(Handler handler, String key, String secret) {
+		this.handler = handler;
+		appKey = key;
+		secretKey = secret;
+		new ServerTimeTask(this).execute(new String[]{key, secret});
+	}
+	
+	/** 启动获取某一用户的订单信息任务 */
+	private void startOneArgTask(String userId, Handler handler) {
+		this.handler = handler;
+		new ListTask(this).execute(new String[]{userId});
+	}
+	
+	/** 启动注册账号任务 */
+	private void startTwoArgTask(String userName, String pass, Handler handler) {
+		this.handler = handler;
+		new RegisterTask(this).execute(new String[]{userName, pass});
+	}
+	
+	private void startThreeArgTask(String userId, String imgBase64, String updateTime, Handler handler) {
+		this.handler = handler;
+		new ArchiveTask(this).execute(new String[]{userId, imgBase64, updateTime});
+	}
+	
+	/** 启动浮标录像任务 */
+	private void startRecord(Handler handler) {
+		this.handler = handler;
+		new NetworkManager$RecordTask(this).execute(new String[]{loginToken});
+	}
+	
+	private void startHeartbeat(String userName, Handler handler) {
+		this.handler = handler;
+		new LatestDataTask(this).execute(new String[]{userName});
+	}
+	
+	public static void cancleOrder(String orderIdGet, Handler handlerGet) {
+		orderId = orderIdGet;
+		handler = handlerGet;
+		new NetworkManager$CancleOrderTask().execute(null, null, null);
+	}
+	private static void checkLogoutResult(String input, Handler handler) {
+		/* 检查是否有general开关更新错误，有的话，显示错误框 */
+		Message msg = new Message();
+		if(!Util.check_General_Switch(input, msg, NetworkManager.handler))
+		{
+			msg.what = 50002;
+			String backStr = "";
+			try {
+				JSONObject returnJson = new JSONObject(input);
+				backStr = returnJson.get("data").toString();
+				if (Util.checkResult(returnJson)) {
+					msg.what = 50001;
+					
+					/* 手动点击注销时候 取消心跳 */
+					if (timerTask != null) {
+						timerTask.cancel();
+						timerTask = null;
+					}
+					if (timer != null){
+						timer.cancel();
+						timer.purge();
+						timer = null;
+					}
+				}
+				msg.obj = backStr;
+			} catch (JSONException e) {
+				e.printStackTrace();
+			} finally {
+				handler.sendMessage(msg);
+			}
+		}
+	}
+	
+	public static void checkRegisterResult(String input, Handler handler) {
+		/* 检查是否有general开关更新错误，有的话，显示错误框 */
+		Message msg = new Message();
+		if(!Util.check_General_Switch(input, msg, NetworkManager.handler))
+		{
+			msg.what = 60002;
+			String backStr = "";
+			try {
+				JSONObject returnJson = new JSONObject(input);
+				backStr = returnJson.get("data").toString();
+				if (Util.checkResult(returnJson)) {
+					msg.what = 60001;
+				} 
+				msg.obj = backStr;
+			} catch (JSONException e) {
+				e.printStackTrace();
+			} finally {
+				handler.sendMessage(msg);
+			}
+		}
+	}
+	
+	private void setHostnameVerifier () {
+		HttpsURLConnection.setDefaultHostnameVerifier(PLATFORM_HOSTNAME_VERIFIER);
+	}
+	
+	public static HashMap addData(HashMap buffer) {
+		buffer.put("uid", Util.getIMEI(context));
+		buffer.put("ost", Util.getOst(context));
+		buffer.put("gps", Util.getGPS(context));
+		buffer.put("dt", Util.getDt());
+		buffer.put("osv", Util.getOsv());
+		buffer.put("jb", Util.getJb());
+		buffer.put("test", "1");
+		buffer.put("fshv", "0");
+		buffer.put("sr", Util.getSr(context));
+		buffer.put("ori", Util.getOri(context));
+		buffer.put("net", Util.getNet(context));
+		buffer.put("app", appKey);
+		buffer.put("appv", Util.getAppv(context));
+		buffer.put("os", Util.getDevice());
+		buffer.put("cc", Util.getCc());
+		buffer.put("lang", Util.getLang());
+		buffer.put("sdk", Util.getSDK());
+		buffer.put("ckid", Util.getCkid(context));
+		buffer.put("wmac", Util.getMACAddress(context));
+		buffer.put("isp", Util.getIsp(context));
+		buffer.put("imsi", Util.getIMSI(context) == null ? "" : Util.getIMSI(context));
+		buffer.put("phonenum", Util.getPhoneNum(context) == null ? "" : Util.getPhoneNum(context));
+		buffer.put("ip", Util.getIP() == null ? "" : Util.getIP());
+		return buffer;
+	}
+
+	
+	public static JSONObject addCallBack(JSONObject json, String resultStatus, String resultInfo) {
+		try {
+			json.put(resultStatus, resultInfo);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return json;
+	}
+}

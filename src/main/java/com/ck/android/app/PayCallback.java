@@ -1,0 +1,10 @@
+package com.ck.android.app;
+
+public abstract interface PayCallback
+{
+  public abstract void onSuccess( );
+
+  public abstract void onError( );
+
+  public abstract void onCancel( );
+}

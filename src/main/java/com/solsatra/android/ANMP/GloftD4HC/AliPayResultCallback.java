@@ -1,0 +1,59 @@
+package com.solsatra.android.ANMP.GloftD4HC;
+
+import android.widget.Toast;
+
+import com.solsatra.android.ANMP.GloftD4HC.iab.GLOFTHelper;
+
+/**
+ * A callback class for getting the AliPay result: success, failure or cancel.
+ */
+final class AliPayResultCallback implements com.ck.android.app.s
+{
+	/** The task that started the payment. */
+	final AliPayRunnable payTask;
+	
+	/** The product id being paid for. */
+	final String orderId;
+	
+	/**
+	 * Construct the AliPay result callback.
+	 * 
+	 * @param task	The task that started the payment
+	 * @param contentId	The product id being paid for
+	 */
+	AliPayResultCallback(
+			final AliPayRunnable task,
+			final String contentId)
+	{
+		payTask = task;
+		orderId = contentId;
+	}
+	
+	/** Payment succeeded. */
+	@Override
+	public void a()
+	{
+		payTask.activity.finish();
+		GLOFTHelper.saveSuccess(orderId);
+		ChuKongHailstoneAgent.HailstoneShopTrade(
+				MyChukongPay.extraUrl, MyChukongPay.purchaseId, 1, 0, (int) Float.parseFloat(MyChukongPay.extraValue));
+	}
+
+	/** Payment failed. */
+	@Override
+	public void b()
+	{
+		Toast.makeText(MyChukongPay.instance, "支付失败！", Toast.LENGTH_SHORT).show();
+		payTask.activity.finish();
+		GLOFTHelper.saveFail();
+	}
+
+	/** Payment cancelled. */
+	@Override
+	public void c()
+	{
+		Toast.makeText(MyChukongPay.instance, "取消支付！", Toast.LENGTH_SHORT).show();
+		payTask.activity.finish();
+		GLOFTHelper.saveCancel();
+	}
+}

@@ -1,0 +1,121 @@
+package com.solsatra.android.ANMP.GloftD4HC;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * This class implements the browser client of IGB.
+ */
+final class InGameBrowserClient extends WebViewClient
+{
+	/** The browser activity this client belongs to. */
+	final InGameBrowser browser;
+	
+	/**
+	 * Constructor
+	 * 
+	 * @param igb	The browser activity this client belongs to
+	 */
+	InGameBrowserClient(
+			final InGameBrowser igb)
+	{
+		browser = igb;
+	}
+	
+	@Override
+	public void onPageFinished(
+			final WebView view,
+			final String url)
+	{
+		InGameBrowser.access$000(browser);
+	}
+	
+	@Override
+	public void onPageStarted(
+			final WebView view,
+			final String url,
+			final Bitmap favicon)
+	{
+		InGameBrowser.access$200(browser);
+	}
+	
+	@Override
+	public void onReceivedError(
+			final WebView view,
+			final int errorCode,
+			final String description,
+			final String failingUrl)
+	{
+		browser.runOnUiThread(new ErrorDialogRunnable(this, view));
+	}
+	
+	@Override
+	public void onReceivedSslError(
+			final WebView view,
+			final SslErrorHandler handler,
+			final SslError error)
+	{
+		// pages with invalid certificates are not loaded
+		handler.cancel();
+	}
+
+	@Override
+	public boolean shouldOverrideUrlLoading(
+			final WebView view,
+			final String url)
+	{
+		boolean result = true;
+		if (url.startsWith("play:"))
+		{
+			try
+			{
+				final String play_adr = url.replace("play:", "").split("[?]")[0];
+
+				final Intent i = browser.getPackageManager().getLaunchIntentForPackage(play_adr);
+
+				i.addCategory(Intent.CATEGORY_LAUNCHER);
+				browser.startActivity(i);
+			}
+			catch (final Exception e)
+			{
+				// ignored when the package is not installed
+			}
+		}
+		else if (url.startsWith("goto:"))
+			Game.splashScreenFunc(url.replace("goto:", ""));
+		else if (url.equals("exit:") || url.equals("unavailable:"))
+			browser.finish();
+		else if (url.startsWith("market://"))
+			InGameBrowser.access$400(browser, url);
+		else if (url.startsWith("amzn://"))
+			InGameBrowser.access$500(browser, url);
+		else if (url.startsWith("http://www.amazon.com"))
+			InGameBrowser.access$500(browser, url.replaceAll("http://", "amzn://"));
+		else if (url.startsWith("skt:"))
+			InGameBrowser.access$600(browser, url.replaceAll("skt:", ""));
+		else if (url.startsWith("link:"))
+		{
+			String link = url.replaceAll("link:", "");
+			if (link.contains("www.amazon.com"))
+				InGameBrowser.access$500(browser, link.replaceAll("http://", "amzn://"));
+			else
+				InGameBrowser.access$700(browser, link);
+		}
+		// For SKT market redirects, drop the pp=1 parameter and load the page directly
+		else if (url.contains("ingameads.solsatra.com/redir/"))
+		{
+			if (url.contains("type=SKTMARKET"))
+				view.loadUrl(url.replaceAll("&pp=1", ""));
+			else
+				result = false;
+		}
+		else
+			result = false;
+		
+		return result;
+	}
+}
