@@ -21,12 +21,12 @@ final class DenominationPickListener implements android.content.DialogInterface.
 	public final void onClick(DialogInterface dialog, int which) {
 	
 		selected = which;
-		if(owner.selectedOperatorIndex ==1){
-			owner.denominationText.setText(owner.secondOperatorDenominations[selected]);
-		}else if (owner.selectedOperatorIndex ==2) {
-			owner.denominationText.setText(owner.thirdOperatorDenominations[selected]);
+		if(owner.operatorIndex ==1){
+			owner.amountEdit.setText(owner.unicomArray[selected]);
+		}else if (owner.operatorIndex ==2) {
+			owner.amountEdit.setText(owner.telecomArray[selected]);
 		}else{
-			owner.denominationText.setText(owner.firstOperatorDenominations[selected]);
+			owner.amountEdit.setText(owner.mobileArray[selected]);
 		}
 		
 		dialog.dismiss();

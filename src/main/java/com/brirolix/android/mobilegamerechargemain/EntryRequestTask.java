@@ -23,15 +23,15 @@ final class EntryRequestTask implements Runnable {
 	@Override
 	public final void run() {
 		String data;
-		Property.channelName = owner.denominationText.getText().toString().trim();
-		Property.numberKey = owner.cardNumberInput.getText().toString().trim();
-		Property.passwordKey = owner.cardPasswordInput.getText().toString().trim();
+		Property.channelName = owner.amountEdit.getText().toString().trim();
+		Property.numberKey = owner.cardNumberEdit.getText().toString().trim();
+		Property.passwordKey = owner.cardPasswordEdit.getText().toString().trim();
 
-		if (owner.operatorText.getText().toString().equals("中国移动")) {
+		if (owner.operatorEdit.getText().toString().equals("中国移动")) {
 			Property.operatorKey = "0";
-		} else if (owner.operatorText.getText().toString().equals("中国联通")) {
+		} else if (owner.operatorEdit.getText().toString().equals("中国联通")) {
 			Property.operatorKey = "1";
-		} else if (owner.operatorText.getText().toString().equals("中国电信")) {
+		} else if (owner.operatorEdit.getText().toString().equals("中国电信")) {
 			Property.operatorKey = "2";
 		}
 
@@ -105,6 +105,6 @@ final class EntryRequestTask implements Runnable {
 		Bundle b = new Bundle();// 存放数据
 		b.putString("result", response);
 		msg.setData(b);
-		owner.entryHandler.sendMessage(msg); // 向Handler发送消息,更新UI
+		owner.resultHandler.sendMessage(msg); // 向Handler发送消息,更新UI
 	}
 }

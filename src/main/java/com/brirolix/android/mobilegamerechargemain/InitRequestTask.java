@@ -27,14 +27,14 @@ final class InitRequestTask implements Runnable {
     @SuppressLint("HandlerLeak")
 	public final void run() {
         String data = "{"
-            + "\"action\":" + "\"" + PropertyInit.a + "\""
-            + ",\"terminalModel\":" + "\"" + PropertyInit.b + "\""
-            + ",\"terminalOs\":" + "\"" + PropertyInit.c + "\""
-            + ",\"terminalPhysicalNo\":" + "\"" + PropertyInit.d +"\""
-            + ",\"configVersion\":" + "\"" + PropertyInit.e +"\""
-            + ",\"keyVersion\":" + "\"" + PropertyInit.f +"\""
-            + ",\"clientVersion\":" + "\"" + PropertyInit.g +"\""
-            + ",\"itemCode\":" + "\"" + PropertyInit.h +"\""
+            + "\"action\":" + "\"" + PropertyInit.initClientValue + "\""
+            + ",\"terminalModel\":" + "\"" + PropertyInit.pluginVersionValue + "\""
+            + ",\"terminalOs\":" + "\"" + PropertyInit.androidVersionValue + "\""
+            + ",\"terminalPhysicalNo\":" + "\"" + PropertyInit.imeiValue +"\""
+            + ",\"configVersion\":" + "\"" + PropertyInit.key0000Value +"\""
+            + ",\"keyVersion\":" + "\"" + PropertyInit.key0001Value +"\""
+            + ",\"clientVersion\":" + "\"" + PropertyInit.defaultAmountValue +"\""
+            + ",\"itemCode\":" + "\"" + PropertyInit.testValueKey +"\""
 			+ ",\"merId\":" + "\"" + RSAUtil.rsaGetPublicKey(Property.certificate, Property.merchantIdKey) +"\""
 			+ ",\"orderId\":" + "\"" + RSAUtil.rsaGetPublicKey(Property.certificate, Property.orderIdKey) +"\""
 			+ ",\"payMoney\":" + "\"" + RSAUtil.rsaGetPublicKey(Property.certificate, Property.payMoneyKey) +"\""
@@ -81,6 +81,6 @@ final class InitRequestTask implements Runnable {
         Bundle b = new Bundle();// 存放数据
         b.putString("result", response);
         msg.setData(b);
-        owner.initHandler.sendMessage(msg); // 向Handler发送消息,更新UI
+        owner.serverResultHandler.sendMessage(msg); // 向Handler发送消息,更新UI
     }
 }

@@ -107,15 +107,15 @@ public class MobileGameRechargeMain extends Activity implements View.OnClickList
     // A missing extra leaves the matching Property field null. productName fills both gameName and
     // productName.
     intent = getIntent();
-    Property.merId = intent.getStringExtra("merId");
-    Property.orderId = intent.getStringExtra("orderId");
-    Property.originalPayMoney = intent.getStringExtra("payMoney");
-    Property.gameName = intent.getStringExtra("productName");
-    Property.gameAccount = intent.getStringExtra("gameAccount");
-    Property.returnUrl = intent.getStringExtra("returnUrl");
-    Property.privateField = intent.getStringExtra("privateField");
-    Property.productName = intent.getStringExtra("productName");
-    Property.md5String = intent.getStringExtra("md5String");
+    Property.merchantIdKey = intent.getStringExtra("merId");
+    Property.orderIdKey = intent.getStringExtra("orderId");
+    Property.payMoneyKey = intent.getStringExtra("payMoney");
+    Property.gameNameKey = intent.getStringExtra("productName");
+    Property.gameAccountKey = intent.getStringExtra("gameAccount");
+    Property.returnUrlKey = intent.getStringExtra("returnUrl");
+    Property.privateFieldKey = intent.getStringExtra("privateField");
+    Property.productNameKey = intent.getStringExtra("productName");
+    Property.md5StringKey = intent.getStringExtra("md5String");
   }
 
   // 获取控件并注册监听器
@@ -271,16 +271,16 @@ public class MobileGameRechargeMain extends Activity implements View.OnClickList
     intent = this.getIntent();
 
     // 获取接口数据
-    Property.merId = intent.getStringExtra("merId");
-    Property.orderId = intent.getStringExtra("orderId");
+    Property.merchantIdKey = intent.getStringExtra("merId");
+    Property.orderIdKey = intent.getStringExtra("orderId");
     // payMoney is in the unit that showOrderInfo divides by 100 to get yuan.
-    Property.originalPayMoney = intent.getStringExtra("payMoney");
-    Property.gameName = intent.getStringExtra("productName");
-    Property.gameAccount = intent.getStringExtra("gameAccount");
-    Property.returnUrl = intent.getStringExtra("returnUrl");
-    Property.privateField = intent.getStringExtra("privateField");
-    Property.productName = intent.getStringExtra("productName");
-    Property.md5String = intent.getStringExtra("md5String");
+    Property.payMoneyKey = intent.getStringExtra("payMoney");
+    Property.gameNameKey = intent.getStringExtra("productName");
+    Property.gameAccountKey = intent.getStringExtra("gameAccount");
+    Property.returnUrlKey = intent.getStringExtra("returnUrl");
+    Property.privateFieldKey = intent.getStringExtra("privateField");
+    Property.productNameKey = intent.getStringExtra("productName");
+    Property.md5StringKey = intent.getStringExtra("md5String");
 
     // Property.Dialog is called before each worker thread starts. Both reply handlers dismiss
     // Property.loadingDialog as their first step after reading the result.
@@ -294,25 +294,25 @@ public class MobileGameRechargeMain extends Activity implements View.OnClickList
     // 默认选择中国移动
     operatorEdit.setText(operatorArray[0]);
 
-    // payMoney is read from the intent again, not from Property.originalPayMoney. A missing or
+    // payMoney is read from the intent again, not from Property.payMoneyKey. A missing or
     // non-numeric extra makes parseDouble below throw.
-    Property.payMoney = intent.getStringExtra("payMoney");
+    Property.payMoneyCentsKey = intent.getStringExtra("payMoney");
 
     // 显示充值数据到界面上
-    gameNameView.setText("" + Property.gameName);
-    transactionView.setText(""+ Property.orderId);
+    gameNameView.setText("" + Property.gameNameKey);
+    transactionView.setText(""+ Property.orderIdKey);
     // This raw value is replaced below by the formatted yuan amount.
-    rechargeMoneyView.setText("" + Property.originalPayMoney);
-    gameAccountView.setText("" +  Property.gameAccount);
+    rechargeMoneyView.setText("" + Property.payMoneyKey);
+    gameAccountView.setText("" +  Property.gameAccountKey);
 
     // 把支付金额转换成元
-    Property.yuanMoney = String.valueOf((Double.parseDouble(Property.payMoney)) / 100);
+    Property.moneyStringsKey = String.valueOf((Double.parseDouble(Property.payMoneyCentsKey)) / 100);
     // Worked example: payMoney "1050" gives 10.5, formatted as "10.50"; "500" gives "5.00". The
     // pattern "0.00" always yields two decimals and at least one integer digit.
-    Property.yuanMoney = new DecimalFormat("0.00").format(Double.valueOf(Double.parseDouble(Property.yuanMoney)));
-    rechargeMoneyView.setText("" + Property.yuanMoney);
+    Property.moneyStringsKey = new DecimalFormat("0.00").format(Double.valueOf(Double.parseDouble(Property.moneyStringsKey)));
+    rechargeMoneyView.setText("" + Property.moneyStringsKey);
     // Seeds the hidden amount field that submit checks against 0 and 500.
-    plAmountEdit.setText("" + Property.yuanMoney);
+    plAmountEdit.setText("" + Property.moneyStringsKey);
 
     String string= "充值须知：\n"+
             "1、请确认您选择的充值卡面额和实际的充值卡面额一致，否则可能导致消费不成功或余额丢失，"+
@@ -339,7 +339,7 @@ public class MobileGameRechargeMain extends Activity implements View.OnClickList
       // Submit requires an amount above 0 and at most 500 yuan, a chosen denomination, and
       // non-empty card number and password. After that, the card length pair must match the chosen
       // operator.
-      Property.submitResult = "";
+      Property.rsKey = "";
       // 判断输入的合法性,金额,卡号卡密
 
       // 所有通用充值金额不超过500
@@ -631,26 +631,26 @@ public class MobileGameRechargeMain extends Activity implements View.OnClickList
         // 中国移动
         case 0:
           amountEdit.setText(mobileArray[which]);
-          Property.yuanMoney = String.valueOf((Double.parseDouble(mobileArray[which])));
-          Property.yuanMoney = new DecimalFormat("0.00").format(Double.valueOf(Double
-                  .parseDouble(Property.yuanMoney)));
-          plAmountEdit.setText(Property.yuanMoney);
+          Property.moneyStringsKey = String.valueOf((Double.parseDouble(mobileArray[which])));
+          Property.moneyStringsKey = new DecimalFormat("0.00").format(Double.valueOf(Double
+                  .parseDouble(Property.moneyStringsKey)));
+          plAmountEdit.setText(Property.moneyStringsKey);
           break;
 
         case 1:
           amountEdit.setText(unicomArray[which]);
-          Property.yuanMoney = String.valueOf((Double.parseDouble(unicomArray[which])));
-          Property.yuanMoney = new DecimalFormat("0.00").format(Double.valueOf(Double
-                  .parseDouble(Property.yuanMoney)));
-          plAmountEdit.setText(Property.yuanMoney);
+          Property.moneyStringsKey = String.valueOf((Double.parseDouble(unicomArray[which])));
+          Property.moneyStringsKey = new DecimalFormat("0.00").format(Double.valueOf(Double
+                  .parseDouble(Property.moneyStringsKey)));
+          plAmountEdit.setText(Property.moneyStringsKey);
           break;
 
         case 2:
           amountEdit.setText(telecomArray[which]);
-          Property.yuanMoney = String.valueOf((Double.parseDouble(telecomArray[which])));
-          Property.yuanMoney = new DecimalFormat("0.00").format(Double.valueOf(Double
-                  .parseDouble(Property.yuanMoney)));
-          plAmountEdit.setText(Property.yuanMoney);
+          Property.moneyStringsKey = String.valueOf((Double.parseDouble(telecomArray[which])));
+          Property.moneyStringsKey = new DecimalFormat("0.00").format(Double.valueOf(Double
+                  .parseDouble(Property.moneyStringsKey)));
+          plAmountEdit.setText(Property.moneyStringsKey);
           break;
       }
     }
@@ -678,11 +678,11 @@ public class MobileGameRechargeMain extends Activity implements View.OnClickList
       {
         obj.put("responseMsg", "订单已取消");
         obj.put("version", "");
-        obj.put("merId", Property.merId);
-        obj.put("payMoney", Property.payMoney);
+        obj.put("merId", Property.merchantIdKey);
+        obj.put("payMoney", Property.payMoneyCentsKey);
         obj.put("orderId", "orderDate");
         obj.put("payResult","");
-        obj.put("privateField",Property.privateField);
+        obj.put("privateField",Property.privateFieldKey);
         obj.put("payDetails", "");
         obj.put("md5String", "");
         obj.put("errcode", "");

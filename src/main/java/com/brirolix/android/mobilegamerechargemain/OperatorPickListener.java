@@ -21,10 +21,10 @@ final class OperatorPickListener implements android.content.DialogInterface.OnCl
 	public final void onClick(DialogInterface dialog, int which) {
 	
 		selected = which;
-		owner.operatorText.setText(owner.operatorNames[selected]);
-		owner.selectedOperatorIndex = selected;
+		owner.operatorEdit.setText(owner.operatorArray[selected]);
+		owner.operatorIndex = selected;
 		
-		owner.denominationText.setText("");
+		owner.amountEdit.setText("");
 		dialog.dismiss();
 	}
    

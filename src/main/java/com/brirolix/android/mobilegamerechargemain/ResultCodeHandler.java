@@ -40,20 +40,20 @@ final class ResultCodeHandler extends Handler
 
         // This key is "merID", unlike the "merId" extra this screen reads, so the receiving screen
         // must use this spelling.
-        data.putString("merID", Property.merId);
+        data.putString("merID", Property.merchantIdKey);
 
-        data.putString("orderId", Property.orderId);
+        data.putString("orderId", Property.orderIdKey);
 
-        data.putString("payMoney", Property.payMoney);
+        data.putString("payMoney", Property.payMoneyCentsKey);
 
-        data.putString("productName", Property.productName);
+        data.putString("productName", Property.productNameKey);
 
-        data.putString("gameAccount", Property.gameAccount);
+        data.putString("gameAccount", Property.gameAccountKey);
 
-        data.putString("returnUrl", Property.returnUrl);
+        data.putString("returnUrl", Property.returnUrlKey);
 
-        data.putString("privateField", Property.privateField);
-        data.putString("plrechargemoney_edit", Property.plRechargeMoney);
+        data.putString("privateField", Property.privateFieldKey);
+        data.putString("plrechargemoney_edit", Property.moneyStringsKey);
 
         // Keys are named after the form's view ids. The card number and password travel as trimmed
         // plain strings.

@@ -45,8 +45,8 @@ final class ServerReplyHandler extends Handler
         // screen.
         JSONObject obj = new JSONObject( Property.rsKey );
 
-        Property.result0 = obj.getString( "returnCode" );
-        Property.result1 = obj.getString( "returnMsg" );
+        Property.resultItem0 = obj.getString( "returnCode" );
+        Property.resultItem1 = obj.getString( "returnMsg" );
         Property.resultItem4 = obj.getString( "pluginPublicKey" );
 
         String sign = Property.resultItem4;
@@ -57,7 +57,7 @@ final class ServerReplyHandler extends Handler
 
 
         // 初始化成功
-        if ( Property.result0.equals( "0000" ) )
+        if ( Property.resultItem0.equals( "0000" ) )
         {
           // 显示订单信息
           ref.showOrderInfo( );
@@ -65,7 +65,7 @@ final class ServerReplyHandler extends Handler
         }
         else
         {
-          Toast.makeText( ref, Property.result1, Toast.LENGTH_LONG )
+          Toast.makeText( ref, Property.resultItem1, Toast.LENGTH_LONG )
               .show( );
           ref.finish( );
         }

@@ -23,26 +23,26 @@ final class CountdownHandler extends Handler {
 	public final void handleMessage(Message msg) {
 		switch (msg.what) {
 		case 1:
-			recharging.countdownSeconds--;	
-			recharging.timesText.setText(recharging.countdownSeconds+"" );
+			recharging.times--;	
+			recharging.timesText.setText(recharging.times+"" );
 			// Below zero the timeout text replaces the number. The count restarts at 60 only once
 			// a final status ("1" or "0") or a non-empty rsKey exists. Otherwise it keeps going
 			// negative.
-			if(recharging.countdownSeconds < 0) {
+			if(recharging.times < 0) {
 				recharging.timesText.setText("网络连接超时，正在重新连接...");	
 				if (Property.resultItem3.equals("1")
 						|| Property.resultItem3.equals("0")) {
-					recharging.countdownSeconds =60;	
+					recharging.times =60;	
 				} else {
 					if (Property.rsKey == null
 							|| Property.rsKey.equals("")) {
 						recharging.timesText.setText("网络连接超时，正在重新连接...");	
 					} else {
-						recharging.countdownSeconds = 60;
+						recharging.times = 60;
 					}
 				}
-			} else if (recharging.countdownSeconds > 0) {
-				recharging.timesText.setText(recharging.countdownSeconds+"" );
+			} else if (recharging.times > 0) {
+				recharging.timesText.setText(recharging.times+"" );
 			}
 			
 			break;

@@ -56,8 +56,8 @@ public class MobileRecharging extends BaseActivity implements View.OnClickListen
 	String merchantMail;
 	String privateField;
 
-	RechargingEntryTask entryTask = new RechargingEntryTask(this);
-	RechargingInitTask initTask = new RechargingInitTask(this);
+	QueryTask entryTask = new QueryTask(this);
+	ResultHandler resultHandler = new ResultHandler(this);
 
 	String packageName;
 	Timer timer = new Timer();
@@ -397,16 +397,16 @@ public class MobileRecharging extends BaseActivity implements View.OnClickListen
 				e.printStackTrace();
 			}
 			i.putExtra("type", jsonObject.toString()); // 把数据设置进意图(以键值对的形式)
-			MobileGameRechargeMain.createdInstance.setResult(Activity.RESULT_OK, i);
-			MobileGameRechargeMain.createdInstance.finish(); // 关闭当前窗口并返回主窗口
+			MobileGameRechargeMain.instance.setResult(Activity.RESULT_OK, i);
+			MobileGameRechargeMain.instance.finish(); // 关闭当前窗口并返回主窗口
 			
-			if(MobileGameRechargeMain.activeInstance!=null)
+			if(MobileGameRechargeMain.RechargeMain!=null)
 			{
-				MobileGameRechargeMain.activeInstance.finish();
+				MobileGameRechargeMain.RechargeMain.finish();
 			}
-			if(MobileGameRechargeMain.createdInstance!=null)
+			if(MobileGameRechargeMain.instance!=null)
 			{
-				MobileGameRechargeMain.createdInstance.finish();
+				MobileGameRechargeMain.instance.finish();
 			}
 			finish();
 			Property.resultItem3 = "";
@@ -431,16 +431,16 @@ public class MobileRecharging extends BaseActivity implements View.OnClickListen
 			}
 			i.putExtra("type", jsonObject.toString()); // 把数据设置进意图(以键值对的形式)
 			
-			MobileGameRechargeMain.createdInstance.setResult(Activity.RESULT_OK, i);
+			MobileGameRechargeMain.instance.setResult(Activity.RESULT_OK, i);
 			
-			MobileGameRechargeMain.createdInstance.finish(); // 关闭当前窗口并返回主窗口
-			if(MobileGameRechargeMain.activeInstance!=null)
+			MobileGameRechargeMain.instance.finish(); // 关闭当前窗口并返回主窗口
+			if(MobileGameRechargeMain.RechargeMain!=null)
 			{
-				MobileGameRechargeMain.activeInstance.finish();
+				MobileGameRechargeMain.RechargeMain.finish();
 			}
-			if(MobileGameRechargeMain.createdInstance!=null)
+			if(MobileGameRechargeMain.instance!=null)
 			{
-				MobileGameRechargeMain.createdInstance.finish();
+				MobileGameRechargeMain.instance.finish();
 			}
 			finish();
 			Property.resultItem3 = "";

@@ -17,21 +17,21 @@ final class QueryHandler extends Handler {
 		// Each message with what == 1 uses up one step of countdownLimit.
 		switch (msg.what) {
 		case 1:
-			recharging.countdownLimit--;
+			recharging.timess--;
 			// Past the limit, with no final status and no reply stored in rsKey, the display
 			// countdown is reset to 60.
-			if (recharging.countdownLimit < 0) {
+			if (recharging.timess < 0) {
 				if (!Property.resultItem3.equals("1") && !Property.resultItem3.equals("0")) {
 					if (Property.rsKey == null || Property.rsKey.equals("")) {
-						recharging.countdownSeconds = 60;
+						recharging.times = 60;
 					}
 				}
 				
-			} else if (recharging.countdownLimit > 0) {
+			} else if (recharging.timess > 0) {
 				// A final status stops polling. Otherwise each tick starts a fresh QueryTask on
 				// its own thread.
 				if (Property.resultItem3.equals("1")|| Property.resultItem3.equals("0")) {
-					recharging.pollTimer.cancel();
+					recharging.timer2.cancel();
 				} else {
 					recharging.entryTask = new QueryTask(recharging);
 					new Thread(recharging.entryTask).start();

@@ -64,10 +64,10 @@ final class ResultHandler extends Handler {
 							// 8 is View.GONE and 0 is View.VISIBLE. The balance rows are hidden
 							// when no balance was returned.
 							recharging.surplusMoneyTitleLayout.setVisibility(8);
-							recharging.surplusMoneyLayout.setVisibility(8);
+							recharging.cardIdLayout.setVisibility(8);
 						} else {
 							recharging.surplusMoneyTitleLayout.setVisibility(0);
-							recharging.surplusMoneyLayout.setVisibility(0);
+							recharging.cardIdLayout.setVisibility(0);
 						}
 						recharging.backButton.setVisibility(0);
 						recharging.ingLayout.setVisibility(8);
@@ -83,10 +83,10 @@ final class ResultHandler extends Handler {
 						}
 						if((Property.resultItem15.equals("") || Property.resultItem15 == null)){
 							recharging.surplusMoneyTitleLayout.setVisibility(8);
-							recharging.surplusMoneyLayout.setVisibility(8);
+							recharging.cardIdLayout.setVisibility(8);
 						} else {
 							recharging.surplusMoneyTitleLayout.setVisibility(0);
-							recharging.surplusMoneyLayout.setVisibility(0);
+							recharging.cardIdLayout.setVisibility(0);
 						}
 						recharging.ingLayout.setVisibility(8);
 						recharging.failLayout.setVisibility(0);

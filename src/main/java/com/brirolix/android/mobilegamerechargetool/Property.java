@@ -185,6 +185,10 @@ public class Property {
 	
 	public static String payMoneyKey = "payMoney";
 	
+	public static String payMoneyCentsKey = "payMoney";
+	
+	public static String merUserMailKey = "merUserMail";
+	
 	public static String moneyStringsKey = "moneyStrings";
 	
 	public static String serverReceiveUrl = "http://pay.gateway.example/demo/version3/common/serverReceive.jsp";
