@@ -33,6 +33,7 @@ public final class StubServer {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stub.port", 80)), 0);
 		server.setExecutor(Executors.newCachedThreadPool());
 		route("/interface/version3/plugin/", CardGateway::answer);
+		route("/v5/", SdkServer::answer);
 		server.start();
 	}
 
@@ -51,6 +52,7 @@ public final class StubServer {
 				answer = "";
 			}
 			byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+			exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
 			exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
 			try (OutputStream out = exchange.getResponseBody()) {
 				out.write(bytes);

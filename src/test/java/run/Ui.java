@@ -3,7 +3,10 @@ package run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +16,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Runs the main looper while worker threads and timers work, and reads what the screen shows. */
 public final class Ui {
+	private static String printedToast;
+
 	/** Runs the main looper until the condition holds; fails after the given seconds. */
 	public static void waitFor(BooleanSupplier condition, int seconds) {
 		long end = System.currentTimeMillis() + seconds * 1000L;
@@ -34,6 +40,30 @@ public final class Ui {
 			} catch (InterruptedException e) {
 				throw new AssertionError(e);
 			}
+		}
+	}
+
+	/** Runs the main looper until no loading or progress dialog shows, then two seconds more for late answers. */
+	public static void settle() {
+		waitFor(() -> {
+			Dialog dialog = ShadowDialog.getLatestDialog();
+			return dialog == null || !dialog.isShowing() || (dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog));
+		}, 20);
+		long end = System.currentTimeMillis() + 2000;
+		waitFor(() -> System.currentTimeMillis() > end, 5);
+	}
+
+	/** Starts and prints each screen of the app that the activity started, and the ones those start. */
+	@SuppressWarnings("unchecked")
+	public static void follow(Activity from) throws Exception {
+		for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
+			if (!from.getPackageName().equals(next.getComponent().getPackageName())) {
+				System.out.println("== started outside the app: " + next.getComponent().flattenToShortString());
+				return;
+			}
+			from = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+			settle();
+			print(from);
 		}
 	}
 
@@ -67,8 +97,9 @@ public final class Ui {
 			System.out.println("== dialog");
 			texts(dialog.getWindow().getDecorView()).forEach(text -> System.out.println("  " + text));
 		}
-		if (toast() != null) {
+		if (toast() != null && !toast().equals(printedToast)) {
 			System.out.println("== toast: " + toast());
 		}
+		printedToast = toast();
 	}
 }

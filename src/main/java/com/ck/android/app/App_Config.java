@@ -9,6 +9,10 @@ public class App_Config {
 	public static String APP_ID = "YOUR_APP_ID";
 	public static String APP_SECRET = "YOUR_APP_SECRET";
 
+	// 神州付商户密钥和商户号，随订单由服务器下发
+	public static String SIGN_KEY = null;
+	public static String SELLER_ID = null;
+
 	public static final String FLAG_ON = "1";
 	// 错误标记
 	public static final String FLAG_ERROR = "0";

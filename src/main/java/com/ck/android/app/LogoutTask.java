@@ -27,7 +27,7 @@ final class LogoutTask extends AsyncTask{
 	}
 	
 	private void handleLogoutResponse(String result){
-		manager.parseLogin(result , NetworkManager.handler);
+		NetworkManager.checkLogoutResult(result , NetworkManager.handler);
 	}
 
 	@Override

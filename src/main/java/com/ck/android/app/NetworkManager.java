@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Message;
 
@@ -53,6 +54,8 @@ public class NetworkManager {
 	String heartbeat = null;
 	
 	static String orderId = null;
+	static String xml = null;
+	static byte[] upomp_sign = null;
 	static String appKey = null;
 	static String secretKey = null;
 	static String generalConfig = null;
@@ -221,7 +224,7 @@ public class NetworkManager {
 	/** 启动注册账号任务 */
 	private void startTwoArgTask(String userName, String pass, Handler handler) {
 		this.handler = handler;
-		new RegisterTask(this).execute(new String[]{userName, pass});
+		new registerServerTask(this).execute(new String[]{userName, pass});
 	}
 	
 	private void startThreeArgTask(String userId, String imgBase64, String updateTime, Handler handler) {
@@ -232,7 +235,7 @@ public class NetworkManager {
 	/** 启动浮标录像任务 */
 	private void startRecord(Handler handler) {
 		this.handler = handler;
-		new NetworkManager$RecordTask(this).execute(new String[]{loginToken});
+		new RecordTask(this).execute(new String[]{loginToken});
 	}
 	
 	private void startHeartbeat(String userName, Handler handler) {
@@ -243,9 +246,9 @@ public class NetworkManager {
 	public static void cancleOrder(String orderIdGet, Handler handlerGet) {
 		orderId = orderIdGet;
 		handler = handlerGet;
-		new NetworkManager$CancleOrderTask().execute(null, null, null);
+		new CancleOrderTask().execute(null, null, null);
 	}
-	private static void checkLogoutResult(String input, Handler handler) {
+	static void checkLogoutResult(String input, Handler handler) {
 		/* 检查是否有general开关更新错误，有的话，显示错误框 */
 		Message msg = new Message();
 		if(!Util.check_General_Switch(input, msg, NetworkManager.handler))
@@ -339,5 +342,186 @@ public class NetworkManager {
 			e.printStackTrace();
 		}
 		return json;
+	}
+
+	/** 取消订单 后台任务 */
+	static final class CancleOrderTask extends AsyncTask<String, Integer, String> {
+
+		@Override
+		protected final String doInBackground(String... arg0) {	
+			HashMap orderMap = new HashMap();
+			orderMap.put("order_id", NetworkManager.orderId);
+			orderMap = NetworkManager.addData(orderMap);
+			return InternetSend.sendPost(NetworkManager.appKey, NetworkManager.secretKey, "Order", "cancelOrder", InternetSend.get_JsonData(orderMap), NetworkManager.urlTo, NetworkManager.timeDifference, NetworkManager.generalConfig);
+		}
+
+		@Override
+		protected final void onPostExecute(String input) {
+			super.onPostExecute(input);
+			Message msg = new Message();
+			if (!Util.check_General_Switch(input, msg, NetworkManager.handler)) {
+				msg.what = 90002;
+				if (NetworkManager.orderId != null) {
+					msg.obj = NetworkManager.orderJson;
+				} else {
+					msg.obj = "no_order_id";
+				}
+				NetworkManager.handler.sendMessage(msg);
+			}
+		}
+	}
+
+	static final class HearBeatTask extends AsyncTask<String, Integer, String> {
+
+		final NetworkManager manager;
+
+		private HearBeatTask(NetworkManager which) {
+			super();
+			manager = which;
+		}
+
+		@Override
+		protected final String doInBackground(String... url) {
+			HashMap heartMap = new HashMap();
+			heartMap.put("user_id", url[0]);
+			heartMap.put("user_name", url[1]);
+			heartMap.put("login_time", url[2]);
+			heartMap = NetworkManager.addData(heartMap);
+
+			InternetSend.sendGet("user", "heartbeat", heartMap);
+			return null;
+		}
+	}
+
+	public static final class InitSwichTask extends AsyncTask<String, Integer, String> {
+
+		final NetworkManager manager;
+
+		public InitSwichTask(NetworkManager which) {
+			super();
+			manager = which;
+		}
+
+		@Override
+		protected final String doInBackground(String... input) {
+			return InternetSend.sendPost(NetworkManager.appKey, NetworkManager.secretKey, "unit", "switchConfig",
+					null, null, Long.valueOf(input[0]), "2");
+		}
+
+		@Override
+		protected final void onPostExecute(String input) {
+			super.onPostExecute(input);
+			Message msg = new Message();
+			msg.what = 80002;
+
+			try {
+				JSONObject returnJson = new JSONObject(input);
+				if (Util.checkResult(returnJson)) {
+
+					Object obj = returnJson.get("data");
+
+					// 保存general开关和heartbeat和storage的开关
+					JSONObject objJson = new JSONObject(obj.toString());
+					String general = objJson.getString("general");
+					String heartbeat = objJson.getString("heartbeat");
+					String storage = objJson.getString("storage");
+
+					// 写入更新后的数据
+					SharedPreferences finalPrefs = NetworkManager.context.getSharedPreferences("CHUKONG_SDK", 0);
+
+					finalPrefs.edit().putString("general", general).commit();
+					finalPrefs.edit().putString("heartbeat", heartbeat).commit();
+					finalPrefs.edit().putString("storage", storage).commit();
+
+					msg.what = 80001;
+
+				}
+			} catch (JSONException e) {
+				e.printStackTrace();
+			} finally {
+				NetworkManager.handler.sendMessage(msg);
+			}
+		}
+
+	}
+
+	public static final class RecordTask extends AsyncTask<String, Integer, String> {
+
+		final NetworkManager manager;
+
+		public RecordTask(NetworkManager which) {
+			super();
+			manager = which;
+		}
+
+		@Override
+		protected final String doInBackground(String... url) {	
+			HashMap orderMap = new HashMap();
+			orderMap.put("login_token", url[0]);
+
+			return InternetSend.sendPost(NetworkManager.appKey, NetworkManager.secretKey,"Order", "record", InternetSend.get_JsonData(orderMap), NetworkManager.urlTo, NetworkManager.timeDifference, NetworkManager.generalConfig);
+		}
+
+		@Override
+		protected final void onPostExecute(String input) {
+			super.onPostExecute(input);
+			Message msg = new Message();
+
+			/* 检查是否有general开关更新错误，有的话，显示错误框 */
+			if(!Util.check_General_Switch(input, msg, NetworkManager.handler))
+			{
+				msg.what = 40001;
+				try {
+					JSONObject returnJson = new JSONObject(input);
+					if (Util.checkResult(returnJson)) {
+						msg.what = 40000;
+						Object obj = returnJson.get("data");
+						JSONObject objJson = new JSONObject(obj.toString());
+						Object objUrl = objJson.get("url");
+						msg.obj = objUrl;
+					} else {
+						msg.obj = returnJson.get("data");
+					}
+				} catch (JSONException e) {
+					e.printStackTrace();
+				} finally {
+					NetworkManager.handler.sendMessage(msg);
+				}
+			}
+		}
+	}
+
+	static final class registerServerTask extends AsyncTask<String, Integer, String> {
+
+		final NetworkManager manager;
+
+		private registerServerTask(NetworkManager which) {
+			super();
+			manager = which;
+		}
+
+		@Override
+		protected final String doInBackground(String... input) {
+			HashMap orderMap = new HashMap();
+			orderMap.put("user_name", input[0]);
+			orderMap.put("password", Util.getMd5(input[1]));
+			orderMap.put("platform", input[2]);
+			orderMap.put("email", input[3]);
+			orderMap.put("nickname", input[4]);
+			orderMap.put("phone", input[5]);
+			orderMap.put("from_id", input[6]);
+			orderMap.put("gender", input[7]);
+			orderMap.put("age", input[8]);
+			orderMap.put("avatar", input[9]);
+			orderMap = NetworkManager.addData(orderMap);
+
+			return InternetSend.sendPost(NetworkManager.appKey, NetworkManager.secretKey, "user", "register",
+					InternetSend.get_JsonData(orderMap), null, NetworkManager.timeDifference, NetworkManager.generalConfig);
+		}
+
+		@Override
+		protected final void onPostExecute(String input) {
+			NetworkManager.checkRegisterResult(input, NetworkManager.handler);
+		}
 	}
 }

@@ -79,11 +79,11 @@ public final class OrderTask extends AsyncTask{
 					if(5 == manager.orderType){
 						Object strSIGN_KEY = obj_data.get("expand01");
 						String sIGN_KEY = new String(Base64.decode(strSIGN_KEY.toString()));
-						PartnerConfig.SIGN_KEY = Util.ckEncode_1(sIGN_KEY);
+						PartnerConfig.RSA_PRIVATE = Util.ckEncode_1(sIGN_KEY);
 						
 						Object strSELLER_ID = obj_data.get("expand02");
 						String sELLER_ID = new String(Base64.decode(strSELLER_ID.toString()));
-						PartnerConfig.SELLER_ID = PartnerConfig.PARTNER_ID = Util.ckEncode_1(sELLER_ID);
+						PartnerConfig.SELLER = PartnerConfig.PARTNER = Util.ckEncode_1(sELLER_ID);
 						PayHelper.pay(NetworkManager.orderId,manager.order);
 					}else if(100 == manager.orderType){
 						NetworkManager.xml = obj_data.get("order_expand").toString();

@@ -10,6 +10,7 @@ import com.ck.android.app.App_Config;
 import com.ck.android.app.NetworkManager;
 import com.ck.android.app.PayResultForwarder;
 import com.ck.android.app.PayOrderInfo;
+import com.ck.android.app.tools.Util;
 import com.brirolix.android.mobilegamerechargemain.MobileGameRechargeMain;
 
 import org.json.JSONException;
@@ -56,7 +57,7 @@ public class BriroLixActivity extends Activity {
 		rechargeBundle.putString("gameAccount", gameAccount);
 		rechargeBundle.putString("returnUrl", returnUrl);
 		rechargeBundle.putString("privateField", privateField);
-		rechargeBundle.putString("md5String", Md5.getMD5(merchantId + "@" + 
+		rechargeBundle.putString("md5String", Util.getMd5(merchantId + "@" + 
 				orderId + "@" + payMoney + "@" + productName + 
 				"@" + gameAccount + "@" + returnUrl + 
 				"@" + privateField + "@" + signKey));
@@ -91,7 +92,7 @@ public class BriroLixActivity extends Activity {
 				
 				String str = version + merId + payMoney + orderId + 
 						payResult +	privateField + payDetails + signKey;
-				str = Md5.getMD5(str).toLowerCase();
+				str = Util.getMd5(str).toLowerCase();
 				if(str.equals(md5String)){
 					if (payResult.equals("1")) {
 						msg.what = 90000;
