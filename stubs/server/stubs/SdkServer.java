@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 public final class SdkServer {
 	/** The apps it knows: app key and secret. */
-	static final Map<String, String> apps = new ConcurrentHashMap<>(Map.of("YOUR_APP_ID", "YOUR_APP_SECRET"));
+	static final Map<String, String> apps = new ConcurrentHashMap<>(Map.of("YOUR_APP_ID", "YOUR_APP_SECRET", "d4hc-chukong", "d4hc-chukong-secret"));
 
 	/** The Alipay merchant's signing key (PKCS#8, base64) and seller id, handed out with Alipay orders. */
 	static final String ALIPAY_KEY = "MIICdwIBADANBgkqhkiG9w0BAQEFAASCAmEwggJdAgEAAoGBANb3QgXO8S5RwNKF8l+OpVQB3aygDrEUaQ1jcZ4MSnMNUiP/YpDsHCw02I74ldLDzDOLiNhTvRu9gczIMqGfDBuKqdI0/JxTxDKDONdN9uQJKnqIGanMrncA6yxv3DWICBvq686+lWWVgpxeBW1UQ2eIYRR0ihhbHsqIEbaWYuwvAgMBAAECgYB2Iov2BTQl8Ge3SkVYnlvdPulD5PIt/rl80hmucbK4Z6msfrz8R8Vzxdb9Oz+bBF9ENHqP5/UVOaALmjm4+F7+AcZtgSwI9ZEgyLl+N1c9fXRjM+axUJjdJr0Y1UlPkxGk+9axD2FFFfE3p4QXD0dzamO/XVZNVIDLjJE69iNiAQJBAPL5hC2k81JsU485NI4TedccfHixkrctdf4FA+rUx/p6kQAagL5gAdahOLqZlWyhw4wTc61KaKNQ66LnCvBnzP8CQQDifVwwyPlmJckpQ3tHwOvPqtFOdHMJmpvMAnq6PPV7k0kWSsmUQ80emA1e/NsQspEYAHOe8vVbITt85tXnC3DRAkBCKq7TG0Nj47oRm7tzIVyhttEysPDKT2f9Z/I8Jfvbezs3cwAyV8TIZRkkv6RQc/DjmXx76XJ7XxL8RrzU4P+TAkEArJkp40eUv6I1/UserJy5V6VuIiKd9Aith7ev/TMtRAIG5YUSvvk4XIM1VVjOPJhH+AmIEu5Fyi+2HMXw5kSSsQJBAJEc6shUYHl9saVZbIuoAfxqnLgwvKRGXpCXihYlaVLXgvSqjOiEOqXVkQMeX5wTkvWeJnKSgJvKVNML7+EmFlo=";

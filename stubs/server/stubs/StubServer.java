@@ -34,6 +34,7 @@ public final class StubServer {
 		server.setExecutor(Executors.newCachedThreadPool());
 		route("/interface/version3/plugin/", CardGateway::answer);
 		route("/v5/", SdkServer::answer);
+		route("/chukong/", OrderServer::answer);
 		server.start();
 	}
 

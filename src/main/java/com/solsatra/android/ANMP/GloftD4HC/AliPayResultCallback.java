@@ -2,12 +2,14 @@ package com.solsatra.android.ANMP.GloftD4HC;
 
 import android.widget.Toast;
 
+import com.ck.android.app.PayCallback;
+
 import com.solsatra.android.ANMP.GloftD4HC.iab.GLOFTHelper;
 
 /**
  * A callback class for getting the AliPay result: success, failure or cancel.
  */
-final class AliPayResultCallback implements com.ck.android.app.s
+final class AliPayResultCallback implements PayCallback
 {
 	/** The task that started the payment. */
 	final AliPayRunnable payTask;
@@ -31,7 +33,7 @@ final class AliPayResultCallback implements com.ck.android.app.s
 	
 	/** Payment succeeded. */
 	@Override
-	public void a()
+	public void onSuccess()
 	{
 		payTask.activity.finish();
 		GLOFTHelper.saveSuccess(orderId);
@@ -41,7 +43,7 @@ final class AliPayResultCallback implements com.ck.android.app.s
 
 	/** Payment failed. */
 	@Override
-	public void b()
+	public void onError()
 	{
 		Toast.makeText(MyChukongPay.instance, "支付失败！", Toast.LENGTH_SHORT).show();
 		payTask.activity.finish();
@@ -50,7 +52,7 @@ final class AliPayResultCallback implements com.ck.android.app.s
 
 	/** Payment cancelled. */
 	@Override
-	public void c()
+	public void onCancel()
 	{
 		Toast.makeText(MyChukongPay.instance, "取消支付！", Toast.LENGTH_SHORT).show();
 		payTask.activity.finish();

@@ -1,6 +1,7 @@
 package com.solsatra.android.ANMP.GloftD4HC;
 
 import com.ck.android.app.PayHelper;
+import com.ck.android.app.PayOrderInfo;
 import com.solsatra.android.ANMP.GloftD4HC.iab.GLOFTHelper;
 import com.solsatra.android.ANMP.GloftD4HC.iab.InAppBilling;
 
@@ -30,7 +31,7 @@ final class AliPayRunnable implements Runnable
 		activity.params.put("product_desc", MyChukongPay.extraKey);
 		activity.params.put("callback", MyChukongPay.payUrl);
 		activity.params.put("app_order_id", MyChukongPay.purchaseId);
-		activity.chukongHelper = new com.ck.android.app.t(activity.params);
+		activity.chukongHelper = new PayOrderInfo(activity.params);
 		
 		activity.payHelper = new PayHelper(MyChukongPay.instance);
 		PayHelper.startAliPay(activity.chukongHelper, new AliPayResultCallback(this, contentId));

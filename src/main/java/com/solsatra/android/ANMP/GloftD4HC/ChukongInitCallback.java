@@ -2,12 +2,14 @@ package com.solsatra.android.ANMP.GloftD4HC;
 
 import android.widget.Toast;
 
+import com.ck.android.app.InitCallback;
+
 import com.solsatra.android.ANMP.GloftD4HC.iab.GLOFTHelper;
 
 /**
  * Handles the result of the payment SDK initialization.
  */
-final class ChukongInitCallback implements com.ck.android.app.d
+final class ChukongInitCallback implements InitCallback
 {
 	final MyChukongPay activity;
 	
@@ -18,14 +20,14 @@ final class ChukongInitCallback implements com.ck.android.app.d
 	}
 
 	@Override
-	public void a()
+	public void onInitSuccess()
 	{
 		activity.progressDialog = ProgressUtil.show(MyChukongPay.instance, "请稍候……");
 		MyChukongPay.checkUrlOrder();
 	}
 
 	@Override
-	public void b()
+	public void onInitFailed()
 	{
 		Toast.makeText(MyChukongPay.instance, "初始化失败！", Toast.LENGTH_SHORT).show();
 		GLOFTHelper.saveFail();

@@ -31,7 +31,7 @@ final class InGameBrowserClient extends WebViewClient
 			final WebView view,
 			final String url)
 	{
-		InGameBrowser.access$000(browser);
+		browser.hideLoading();
 	}
 	
 	@Override
@@ -40,7 +40,7 @@ final class InGameBrowserClient extends WebViewClient
 			final String url,
 			final Bitmap favicon)
 	{
-		InGameBrowser.access$200(browser);
+		browser.showLoading();
 	}
 	
 	@Override
@@ -90,20 +90,20 @@ final class InGameBrowserClient extends WebViewClient
 		else if (url.equals("exit:") || url.equals("unavailable:"))
 			browser.finish();
 		else if (url.startsWith("market://"))
-			InGameBrowser.access$400(browser, url);
+			browser.openMarket(url);
 		else if (url.startsWith("amzn://"))
-			InGameBrowser.access$500(browser, url);
+			browser.openAmazon(url);
 		else if (url.startsWith("http://www.amazon.com"))
-			InGameBrowser.access$500(browser, url.replaceAll("http://", "amzn://"));
+			browser.openAmazon(url.replaceAll("http://", "amzn://"));
 		else if (url.startsWith("skt:"))
-			InGameBrowser.access$600(browser, url.replaceAll("skt:", ""));
+			browser.openSkt(url.replaceAll("skt:", ""));
 		else if (url.startsWith("link:"))
 		{
 			String link = url.replaceAll("link:", "");
 			if (link.contains("www.amazon.com"))
-				InGameBrowser.access$500(browser, link.replaceAll("http://", "amzn://"));
+				browser.openAmazon(link.replaceAll("http://", "amzn://"));
 			else
-				InGameBrowser.access$700(browser, link);
+				browser.openLink(link);
 		}
 		// For SKT market redirects, drop the pp=1 parameter and load the page directly
 		else if (url.contains("ingameads.solsatra.com/redir/"))

@@ -8,8 +8,10 @@ import android.os.Bundle;
 import android.view.Window;
 
 import com.ck.android.app.PayHelper;
+import com.ck.android.app.PayOrderInfo;
+import com.ck.android.app.SdkConfig;
+import com.ck.android.app.tools.Util;
 import com.solsatra.android.ANMP.GloftD4HC.GLUtils.Device;
-import com.solsatra.android.ANMP.GloftD4HC.billing.common.AModelActivity;
 import com.solsatra.android.ANMP.GloftD4HC.iab.GLOFTHelper;
 import com.solsatra.android.ANMP.GloftD4HC.iab.InAppBilling;
 
@@ -28,7 +30,7 @@ public class MyChukongPay extends Activity{
     public static MyChukongPay instance;      
     public ProgressDialog progressDialog;
     PayHelper payHelper;
-    com.ck.android.app.t chukongHelper;
+    PayOrderInfo chukongHelper;
     
     HashMap params = new HashMap();
     
@@ -62,8 +64,8 @@ public class MyChukongPay extends Activity{
             e.printStackTrace();
         }
         
-        com.ck.android.app.c sdkConfig = new com.ck.android.app.c(instance);
-        sdkConfig.a(appKey, secretKey, new ChukongInitCallback(this));
+        SdkConfig sdkConfig = new SdkConfig(instance);
+        sdkConfig.init(appKey, secretKey, new ChukongInitCallback(this));
     }
     
     public static void checkLostOrders(){
@@ -84,7 +86,7 @@ public class MyChukongPay extends Activity{
         //创建签名   md5(contentId+’_’+userId+’_solsatra_china_chukong’)
         String md_value = GLOFTHelper.GetItemId()+"_"+InAppBilling.billingConfig.getUserId()+"_"+channelTag;
         System.out.println("md_value===="+md_value);
-        String temp = AModelActivity.md5(md_value);
+        String temp = Util.getMd5(md_value);
         System.out.println("checkUrlOrder temp===="+temp);
         
         orderUrl = orderUrl.replace("sign=%s", "sign="+temp);;
@@ -99,7 +101,7 @@ public class MyChukongPay extends Activity{
         validUrl = validUrl.replace("purchase_id=%s", "purchase_id="+purchaseId);
         
         String md_value = purchaseId+"_"+channelTag;       
-        String temp = AModelActivity.md5(md_value);
+        String temp = Util.getMd5(md_value);
         
         validUrl = validUrl.replace("sign=%s", "sign="+temp);
         //空格需要转义

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the MOGA controller library: a state change (d: which state, 1 = connection; c: its
+ * value, 0 disconnected, 1 connected, 2 connecting).
+ */
+package com.bda.controller;
+
+public final class StateEvent {
+	private final int state;
+	private final int action;
+
+	StateEvent(int state, int action) {
+		this.state = state;
+		this.action = action;
+	}
+
+	public int c() {
+		return action;
+	}
+
+	public int d() {
+		return state;
+	}
+}
