@@ -11,7 +11,7 @@ import com.brirolix.android.mobilegamerechargetool.Property;
  */
 final class CountdownHandler extends Handler {
 	/**
-	 * Each message with what == 1 counts this activity's countdownSeconds down by one and shows
+	 * Each message with what == 1 counts this activity's times down by one and shows
 	 * the new value.
 	 */
 	final MobileRecharging recharging;

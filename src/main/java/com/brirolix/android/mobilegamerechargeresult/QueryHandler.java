@@ -14,7 +14,7 @@ final class QueryHandler extends Handler {
 
 	@Override
 	public final void handleMessage(Message msg) {
-		// Each message with what == 1 uses up one step of countdownLimit.
+		// Each message with what == 1 uses up one step of timess.
 		switch (msg.what) {
 		case 1:
 			recharging.timess--;
