@@ -48,9 +48,9 @@ public class Util {
 		return new StringBuilder(text).reverse().toString();
 	}
 
-	/** ckEncode 的逆运算，用于服务器下发的密钥 */
+	/** ckEncode 的逆运算（倒序即其自身的逆），用于服务器下发的密钥 */
 	public static String ckEncode_1(String text) {
-		return new StringBuilder(text).reverse().toString();
+		return ckEncode(text);
 	}
 
 	/** 服务器返回状态是否为 ok */

@@ -36,11 +36,11 @@ public class CKUpompActivity extends Activity {
 		super.onActivityResult(requestCode, resultCode, data);
 		Message msg = new Message();
 		msg.what = ResultCodes.MSG_PAY_CANCELLED;
-		if (data != null && data.getByteArrayExtra("xml") != null) {
+		byte[] answer = data == null ? null : data.getByteArrayExtra("xml");
+		if (answer != null) {
 			msg.what = ResultCodes.MSG_PAY_FAILED;
 			try {
-				UpompPayResult result = PullParseService.getPayResults(
-						new ByteArrayInputStream(data.getByteArrayExtra("xml")));
+				UpompPayResult result = PullParseService.getPayResults(new ByteArrayInputStream(answer));
 				if (result != null && "0000".equals(result.getRespCode())) {
 					msg.what = ResultCodes.MSG_PAY_CONFIRMED;
 				}
