@@ -17,6 +17,8 @@ import com.ck.android.app.alipay.MobileSecurePayer;
 import com.ck.android.app.szf.BriroLixActivity;
 import com.ck.android.app.upomp.CKUpompActivity;
 
+import java.util.HashMap;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -142,6 +144,19 @@ public class PaymentsTest {
 		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		handBack(cancelled, cardIntent, screen);
 		waitForToast("取消支付！");
+	}
+
+	@Test
+	public void cardOrderReachesTheCardScreenInWholeFen() {
+		click(R.id.init_single_btn);
+		HashMap params = new HashMap();
+		params.put("product_name", "card");
+		params.put("money", "2.10");
+		new PayHelper(demo);
+		PayHelper.startSZFPay(new PayOrderInfo(params), null);
+		Ui.waitFor(() -> shadowOf(demo).peekNextStartedActivity() != null, 15);
+		BriroLixActivity briro = Robolectric.buildActivity(BriroLixActivity.class, shadowOf(demo).getNextStartedActivity()).setup().get();
+		assertEquals("210", shadowOf(briro).getNextStartedActivityForResult().intent.getStringExtra("payMoney"));
 	}
 
 	@Test

@@ -36,7 +36,7 @@ public class BriroLixActivity extends Activity {
 		Float result = 0.0f;
 		result = Float.parseFloat(money);
 		result = result*100;
-		int resultInt = result.intValue();
+		int resultInt = Math.round(result);
 		str = String.valueOf(resultInt);
 		return str;
 	}
