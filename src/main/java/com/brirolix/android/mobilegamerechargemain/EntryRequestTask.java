@@ -41,9 +41,7 @@ final class EntryRequestTask implements Runnable {
 		
 		
 		Double dTemp = 100 * Double.parseDouble( Property.moneyStringsKey);
-		     String	sTemp = dTemp.toString();
-				
-				sTemp = sTemp.substring(0, sTemp.indexOf("."));
+		     String	sTemp = String.valueOf(Math.round(dTemp));
 				
 				
 		String rechargeMoney = RSAUtil.rsaGetPublicKey(Property.certificate, sTemp + "");
@@ -95,11 +93,16 @@ final class EntryRequestTask implements Runnable {
 
 			while ((str = bReader.readLine()) != null) {
 				response += "\n" + str;
-				response = response.replace("\\s", "").replace("\n", "");;
+				response = response.replaceAll("\\s", "").replace("\n", "");;
 			}
+			bReader.close();
 
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 		Message msg = new Message();
 		Bundle b = new Bundle();// 存放数据

@@ -71,10 +71,15 @@ final class InitRequestTask implements Runnable {
             while( (str = bReader.readLine() )!= null){
                 response +="\n" + str;
             }
+            bReader.close();
               
             response = URLDecoder.decode(response, "utf-8");
         } catch (IOException e) {
         	e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         
         Message msg = new Message();

@@ -343,7 +343,8 @@ public class MobileGameRechargeMain extends Activity implements View.OnClickList
       // 判断输入的合法性,金额,卡号卡密
 
       // 所有通用充值金额不超过500
-      if (Double.parseDouble(plAmountEdit.getText().toString().trim()) > 500) {
+      if (!plAmountEdit.getText().toString().trim().equals("")
+              && Double.parseDouble(plAmountEdit.getText().toString().trim()) > 500) {
         Toast.makeText(MobileGameRechargeMain.this, "充值金额须小于500元", Toast.LENGTH_LONG).show();
       } else {
         // 通用充值金额不能为空
@@ -667,7 +668,7 @@ public class MobileGameRechargeMain extends Activity implements View.OnClickList
   public boolean onKeyDown(int keyCode, KeyEvent event) {
     // Back cancels the order. The caller receives RESULT_OK with a JSON string under the extra
     // "type", so it has to recognise the cancellation from responseMsg rather than from the result
-    // code. Only merId, payMoney and privateField carry order data.
+    // code. Only merId, payMoney, orderId and privateField carry order data.
     if (keyCode == KeyEvent.KEYCODE_BACK)
     {
       // 拦截回退键后，需要跟商家交互，所以用到Intent接口
@@ -680,7 +681,7 @@ public class MobileGameRechargeMain extends Activity implements View.OnClickList
         obj.put("version", "");
         obj.put("merId", Property.merchantIdKey);
         obj.put("payMoney", Property.payMoneyCentsKey);
-        obj.put("orderId", "orderDate");
+        obj.put("orderId", Property.orderIdKey);
         obj.put("payResult","");
         obj.put("privateField",Property.privateFieldKey);
         obj.put("payDetails", "");

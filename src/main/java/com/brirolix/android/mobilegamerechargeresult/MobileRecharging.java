@@ -60,8 +60,8 @@ public class MobileRecharging extends BaseActivity implements View.OnClickListen
 	ResultHandler resultHandler = new ResultHandler(this);
 
 	String packageName;
-	Timer timer = new Timer();
-	Timer timer2 = new Timer();
+	Timer timer;
+	Timer timer2;
 	String rechargeMoney;
 	TextView timesText;
 	int times = 60;
@@ -463,6 +463,13 @@ public class MobileRecharging extends BaseActivity implements View.OnClickListen
 			return super.onKeyDown(keyCode, keyEvent);
 			
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		timer2.cancel();
+		super.onDestroy();
 	}
 	
 

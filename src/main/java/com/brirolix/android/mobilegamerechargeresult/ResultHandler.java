@@ -44,6 +44,10 @@ final class ResultHandler extends Handler {
 				Property.resultItem12 = jsonObject.getString("orderDate");
 				Property.resultItem13 = jsonObject.getString("errCode");
 				Property.resultItem15 = jsonObject.getString("cardBalance");
+				// A balance that is not a number, such as JSON null, counts as no balance.
+				if (Double.isNaN(jsonObject.optDouble("cardBalance"))) {
+					Property.resultItem15 = "";
+				}
 				Property.resultItem16 = jsonObject.getString("cardNo");
 				// Status is read only when queryResult is "000". The codes "001" to "003" only set
 				// the explanation text.
@@ -51,9 +55,7 @@ final class ResultHandler extends Handler {
 					// Status "1" shows the success view. Status "0" below shows the failure view.
 					if (Property.resultItem3.equals("1")) {				
 						if(!(Property.resultItem15.equals("") || Property.resultItem15 == null)){
-							// The balance is in hundredths, for example "1234" becomes 12.34. A
-							// non-numeric value throws NumberFormatException, which the
-							// JSONException handler does not catch.
+							// The balance is in hundredths, for example "1234" becomes 12.34.
 							Property.cardBalanceKey = Double.valueOf(Double.parseDouble(Property.resultItem15) / 100).toString();
 							// This always gives two decimals, so "500" shows as "5.00".
 							Property.cardBalanceKey = new DecimalFormat("0.00").format(Double.valueOf(Property.cardBalanceKey));

@@ -111,8 +111,7 @@ public class Property {
     public static Dialog createDialog(Context context, String text) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(text);
-        builder.show();
-        return builder.create();
+        return builder.show();
     }
 
     /**

@@ -123,6 +123,10 @@ public class CardScreenTest {
 	@Test
 	public void submitChecksTheFormBeforeSending() throws Exception {
 		MobileGameRechargeMain screen = open(order("A1005", "60000"));
+		screen.plAmountEdit.setText("");
+		screen.onClick(screen.sureButton);
+		assertEquals("请输入充值金额", Ui.toast());
+		screen.plAmountEdit.setText("600.00");
 		screen.onClick(screen.sureButton);
 		assertEquals("充值金额须小于500元", Ui.toast());
 		screen.onClick(screen.amountMenuIcon);

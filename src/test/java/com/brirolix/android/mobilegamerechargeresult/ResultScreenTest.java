@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Message;
 import android.view.View;
+import android.widget.EditText;
 
 import com.brirolix.android.mobilegamerechargemain.CardScreenTest;
 import com.brirolix.android.mobilegamerechargemain.MobileGameRechargeMain;
 import com.brirolix.android.mobilegamerechargetool.Property;
+import com.solsatra.android.ANMP.GloftD4HC.R;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -48,9 +51,9 @@ public class ResultScreenTest {
 
 	@Test
 	public void anUnpaidCardShowsTheFailureAndLetsTheUserTryAgain() throws Exception {
-		MobileRecharging screen = submitted(CardScreenTest.order("B2001", "1000"));
+		MobileRecharging screen = submitted(CardScreenTest.order("B2001", "1003"));
 		assertEquals("B2001", screen.transactionText.getText().toString());
-		assertEquals("10.00", screen.rechargeMoneyText.getText().toString());
+		assertEquals("10.03", screen.rechargeMoneyText.getText().toString());
 		assertEquals("中国移动", screen.selectOperatorText.getText().toString());
 		waitForAnswer(screen);
 		assertTrue(Integer.parseInt(screen.timesText.getText().toString()) < 60);
@@ -61,6 +64,15 @@ public class ResultScreenTest {
 		screen.onClick(screen.newRechargeButton);
 		assertTrue(screen.isFinishing());
 		assertFalse(cardScreen.isFinishing());
+
+		((EditText) cardScreen.findViewById(R.id.rechargecardnumber_edit)).setText("1234567890123457");
+		cardScreen.findViewById(R.id.sure_btn).performClick();
+		Ui.waitFor(() -> !Property.loadingDialog.isShowing(), 20);
+		MobileRecharging again = Robolectric.buildActivity(MobileRecharging.class, shadowOf(cardScreen).getNextStartedActivity()).setup().get();
+		CardGateway.settle("B2001", "1", "");
+		waitForAnswer(again);
+		assertEquals("1003", Property.resultItem14);
+		again.timer2.cancel();
 	}
 
 	@Test
@@ -80,6 +92,25 @@ public class ResultScreenTest {
 		assertEquals("1000", answer.getString("payMoney"));
 		assertTrue(cardScreen.isFinishing());
 		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void aBalanceThatIsNotANumberCountsAsNone() throws Exception {
+		MobileRecharging screen = submitted(CardScreenTest.order("B2005", "1000"));
+		screen.timer2.cancel();
+		JSONObject reply = new JSONObject().put("queryResult", "000").put("payStatus", "1").put("errCode", "")
+				.put("payMoney", "1000").put("privateField", "").put("md5String", "").put("orderDate", "")
+				.put("cardBalance", JSONObject.NULL).put("cardNo", "");
+		Message message = new Message();
+		message.getData().putString("result", reply.toString());
+		screen.resultHandler.handleMessage(message);
+		assertEquals(View.VISIBLE, screen.successLayout.getVisibility());
+		assertEquals(View.GONE, screen.cardIdLayout.getVisibility());
+
+		message.getData().putString("result", reply.put("payStatus", "0").put("errCode", "201").put("cardBalance", "none").toString());
+		screen.resultHandler.handleMessage(message);
+		assertEquals(View.VISIBLE, screen.failLayout.getVisibility());
+		assertEquals("您输入的充值卡密码错误", screen.explainsText.getText().toString());
 	}
 
 	@Test
