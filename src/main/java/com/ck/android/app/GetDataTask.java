@@ -14,7 +14,7 @@ public final  class GetDataTask extends AsyncTask {
 		
 	final NetworkManager manager;
 	
-	private GetDataTask(NetworkManager manager) {
+	GetDataTask(NetworkManager manager) {
 
 		super();
 		this.manager = manager;

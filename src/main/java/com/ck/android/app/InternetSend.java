@@ -68,7 +68,7 @@ public class InternetSend {
 	 * @return
 	 */
 	public static String getToken(String id, String secret_key, long timeDiffer) {
-		long current_time = (System.currentTimeMillis()) / 1000;
+		long current_time = (System.currentTimeMillis()) / 1000 + timeDiffer;
 		String token = Util.getMd5(current_time + id + secret_key)
 				.substring(0, 16);
 		return Base64.encode(
@@ -153,6 +153,9 @@ public class InternetSend {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (conn != null)
+				conn.disconnect();
 		}
 	}
 
@@ -195,6 +198,7 @@ public class InternetSend {
 			} catch (ClientProtocolException e) {
 			} catch (IOException e) {
 			}
+			httpClient.getConnectionManager().shutdown();
 		} else {
 			out = App_Config.ERROR_SWITCH_OFF;
 		}

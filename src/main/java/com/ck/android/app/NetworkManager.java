@@ -88,6 +88,7 @@ public class NetworkManager {
 	}
 	
 	private void configureProxy() {
+		proxy = null;
 		ConnectivityManager manager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = manager.getActiveNetworkInfo();

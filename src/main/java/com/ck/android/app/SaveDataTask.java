@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public final class SaveDataTask extends AsyncTask{
 
 	final NetworkManager manager;
-	private SaveDataTask(NetworkManager manager){
+	SaveDataTask(NetworkManager manager){
 		this.manager = manager;
 	}
 	private String requestSave(String... params){

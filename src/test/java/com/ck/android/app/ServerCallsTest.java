@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import run.Ui;
 import stubs.SdkServer;
@@ -89,19 +94,19 @@ public class ServerCallsTest {
 
 	@Test
 	public void storageCallsKeepEachVersion() throws Exception {
-		assertEquals(30004, run(unstarted(SaveDataTask.class), "slot", "v1", "gold=10").what);
+		assertEquals(30004, run(new SaveDataTask(manager), "slot", "v1", "gold=10").what);
 		assertEquals(30010, run(new ArchiveTask(manager), "slot", "v2", "gold=20").what);
 		Message list = run(new ListTask(manager), "slot");
 		assertEquals(30000, list.what);
 		assertEquals(new JSONArray("[\"v1\",\"v2\"]").toString(), list.obj);
-		Message one = run(unstarted(GetDataTask.class), "slot", "v1");
+		Message one = run(new GetDataTask(manager), "slot", "v1");
 		assertEquals(30002, one.what);
 		assertEquals("gold=10", one.obj);
 		Message latest = run(new LatestDataTask(manager), "slot");
 		assertEquals(30008, latest.what);
 		assertEquals("gold=20", ((JSONObject) latest.obj).getString("data"));
 		assertEquals(30006, run(new DeleteTask(manager), "slot", "v1").what);
-		assertEquals(30003, run(unstarted(GetDataTask.class), "slot", "v1").what);
+		assertEquals(30003, run(new GetDataTask(manager), "slot", "v1").what);
 		assertEquals(30007, run(new DeleteTask(manager), "slot", "v1").what);
 	}
 
@@ -158,10 +163,27 @@ public class ServerCallsTest {
 	}
 
 	@Test
+	public void aTokenCarriesTheServerTime() {
+		String token = new String(java.util.Base64.getDecoder().decode(InternetSend.getToken("YOUR_APP_ID", "YOUR_APP_SECRET", 3600)));
+		assertTrue(Math.abs(System.currentTimeMillis() / 1000 + 3600 - Long.parseLong(token.split("\\.")[2])) < 60);
+	}
+
+	@Test
 	public void postRequestAndDownloadFile() throws Exception {
 		String answer = manager.postRequest("{}", "http://pay.example/v5/unit/serverTime");
 		assertEquals("token error", new JSONObject(answer).getString("data"));
 		assertNull(manager.postRequest("{}", "http://pay.example/nothing"));
+
+		ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		System.setProperty("http.proxyHost", "localhost");
+		System.setProperty("http.proxyPort", "1");
+		String viaCarrierProxy = manager.postRequest("{}", "http://pay.example/v5/unit/serverTime");
+		System.clearProperty("http.proxyHost");
+		System.clearProperty("http.proxyPort");
+		assertNull(viaCarrierProxy);
+		shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		assertEquals(answer, manager.postRequest("{}", "http://pay.example/v5/unit/serverTime"));
 
 		File file = new File(context.getCacheDir(), "time.json");
 		assertTrue(manager.downloadFile("http://pay.example/v5/unit/serverTime", file.getPath()));
