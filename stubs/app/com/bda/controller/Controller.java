@@ -7,12 +7,11 @@ package com.bda.controller;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.SystemClock;
 
 public final class Controller {
 	private static Controller instance;
 
-	private k listener;
+	private ControllerListener listener;
 	private Handler handler;
 	private boolean running;
 
@@ -28,44 +27,39 @@ public final class Controller {
 		return instance;
 	}
 
-	/** init */
-	public boolean k() {
+	public boolean init() {
 		running = true;
 		return true;
 	}
 
-	/** setListener */
-	public void a(k listener, Handler handler) {
+	public void setListener(ControllerListener listener, Handler handler) {
 		this.listener = listener;
 		this.handler = handler;
 	}
 
-	/** exit */
-	public void a() {
+	public void exit() {
 		running = false;
 		listener = null;
 	}
 
-	/** onPause */
-	public void d() {
+	public void onPause() {
 		running = false;
 	}
 
-	/** onResume */
-	public void e() {
+	public void onResume() {
 		running = true;
 	}
 
 	public void connect(boolean connected) {
-		send(() -> listener.a(new StateEvent(1, connected ? 1 : 0)));
+		send(() -> listener.onStateEvent(new StateEvent(1, connected ? 1 : 0)));
 	}
 
 	public void key(int keyCode, boolean down) {
-		send(() -> listener.a(new KeyEvent(SystemClock.uptimeMillis(), down ? 0 : 1, keyCode)));
+		send(() -> listener.onKeyEvent(new KeyEvent(down ? 0 : 1, keyCode)));
 	}
 
 	public void sticks(float x, float y, float z, float rz) {
-		send(() -> listener.a(new MotionEvent(x, y, z, rz)));
+		send(() -> listener.onMotionEvent(new MotionEvent(x, y, z, rz)));
 	}
 
 	private void send(Runnable event) {

@@ -1,28 +1,22 @@
 /*
- * Stand-in for the MOGA controller library: a key event (b: event time, c: action, d: key code).
+ * Stand-in for the MOGA controller library: a key event.
  */
 package com.bda.controller;
 
 public final class KeyEvent {
-	private final long eventTime;
 	private final int action;
 	private final int keyCode;
 
-	KeyEvent(long eventTime, int action, int keyCode) {
-		this.eventTime = eventTime;
+	KeyEvent(int action, int keyCode) {
 		this.action = action;
 		this.keyCode = keyCode;
 	}
 
-	public long b() {
-		return eventTime;
-	}
-
-	public int c() {
+	public int getAction() {
 		return action;
 	}
 
-	public int d() {
+	public int getKeyCode() {
 		return keyCode;
 	}
 }

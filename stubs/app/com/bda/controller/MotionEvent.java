@@ -1,5 +1,5 @@
 /*
- * Stand-in for the MOGA controller library: the sticks' axes (a: the value of an android.view.MotionEvent axis).
+ * Stand-in for the MOGA controller library: the sticks' axes, by android.view.MotionEvent's axis ids.
  */
 package com.bda.controller;
 
@@ -15,7 +15,7 @@ public final class MotionEvent {
 		axes.put(android.view.MotionEvent.AXIS_RZ, rz);
 	}
 
-	public float a(int axis) {
+	public float getAxisValue(int axis) {
 		return axes.get(axis, 0f);
 	}
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the MOGA controller library: a state change (d: which state, 1 = connection; c: its
- * value, 0 disconnected, 1 connected, 2 connecting).
+ * Stand-in for the MOGA controller library: a state change (state 1 = connection; its action:
+ * 0 disconnected, 1 connected, 2 connecting).
  */
 package com.bda.controller;
 
@@ -13,11 +13,11 @@ public final class StateEvent {
 		this.action = action;
 	}
 
-	public int c() {
+	public int getAction() {
 		return action;
 	}
 
-	public int d() {
+	public int getState() {
 		return state;
 	}
 }

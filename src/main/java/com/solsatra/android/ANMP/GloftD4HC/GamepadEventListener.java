@@ -9,7 +9,7 @@ import com.bda.controller.StateEvent;
 /**
  * Listens for MOGA gamepad events and forwards them to the game.
  */
-final class GamepadEventListener implements com.bda.controller.k
+final class GamepadEventListener implements com.bda.controller.ControllerListener
 {
 	/** Context associated with the application. */
 	Activity activity;
@@ -26,37 +26,34 @@ final class GamepadEventListener implements com.bda.controller.k
 	}
 	
 	@Override
-	public void a(
+	public void onKeyEvent(
 			final KeyEvent event_)
 	{
-		@SuppressWarnings("deprecation")
-		final android.view.KeyEvent event = new android.view.KeyEvent(0, event_.b(), event_.c(), event_.d(), 0, 0, -1,
-				-1, 0, 0);
-		final boolean press = event_.c() == 0;
-		GL2JNILib.GamepadKeyEvent("POWERA", "POWERA INPUT", event_.d(), press);
+		final boolean press = event_.getAction() == android.view.KeyEvent.ACTION_DOWN;
+		GL2JNILib.GamepadKeyEvent("POWERA", "POWERA INPUT", event_.getKeyCode(), press);
 	}
 	
 	@Override
-	public void a(
+	public void onMotionEvent(
 			final MotionEvent event)
 	{
-		final float x1 = event.a(0);
-		final float y1 = event.a(1);
-		final float x2 = event.a(11);
-		final float y2 = event.a(14);
+		final float x1 = event.getAxisValue(android.view.MotionEvent.AXIS_X);
+		final float y1 = event.getAxisValue(android.view.MotionEvent.AXIS_Y);
+		final float x2 = event.getAxisValue(android.view.MotionEvent.AXIS_Z);
+		final float y2 = event.getAxisValue(android.view.MotionEvent.AXIS_RZ);
 		GenericGamePad.getInstance().onMotionEvent(x1, y1, x2, y2);
 	}
 	
 	@Override
-	public void a(
+	public void onStateEvent(
 			final StateEvent event)
 	{
-		switch (event.d())
+		switch (event.getState())
 		{
 		case 1:
 		{
 			// connection change
-			switch (event.c())
+			switch (event.getAction())
 			{
 			case 0:
 			{

@@ -26,26 +26,26 @@ public class POWERA {
         if (!Build.MANUFACTURER.equals("Sony Ericsson") || (!Build.MODEL.equals("SO-01D") && !Build.MODEL.equals("R800i")))
         {
             controller = Controller.getInstance(s);
-            controller.k();
+            controller.init();
             listener.activity = s;
-            controller.a(listener, new Handler());
+            controller.setListener(listener, new Handler());
         }
     }
 
     public static void onDestroy(){
         if (controller != null)
-            controller.a();
+            controller.exit();
     }
 
     public static void onPause()
     {
         if (controller != null)
-            controller.d();
+            controller.onPause();
     }
 
     public static void onResume()
     {
         if (controller != null)
-            controller.e();
+            controller.onResume();
     }
 }
