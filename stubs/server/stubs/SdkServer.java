@@ -137,7 +137,7 @@ public final class SdkServer {
 		return null;
 	}
 
-	/** base64 of the reversed text, as the SDK reads it with Util.ckEncode_1. */
+	/** base64 of the reversed text, as the SDK reads it with Util.ckDecode. */
 	private static String sent(String text) {
 		return Base64.getEncoder().encodeToString(new StringBuilder(text).reverse().toString().getBytes(StandardCharsets.UTF_8));
 	}

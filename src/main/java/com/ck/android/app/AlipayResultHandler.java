@@ -50,14 +50,14 @@ final class AlipayResultHandler extends Handler {
 						m.what = ResultCodes.MSG_PAY_CONFIRMED;
 						PayHelper.handler.sendMessage(m);
 					} else {					
-						NetworkManager.cancleOrder(PayHelper.orderId,PayHelper.handler);
+						NetworkManager.cancelOrder(PayHelper.orderId,PayHelper.handler);
 					}
 				} else {
 					BaseHelper.showDialog((Activity) PayHelper.context, "提示",
 							memo, android.R.drawable.ic_dialog_alert);
 				}
 			} catch (Exception e) {
-				NetworkManager.cancleOrder(PayHelper.orderId,PayHelper.handler);
+				NetworkManager.cancelOrder(PayHelper.orderId,PayHelper.handler);
 			}
 		}
 			break;

@@ -24,7 +24,7 @@ final class InitResultListener implements InitCallback {
 	public final void onInitSuccess() {
 		// 初始化成功可以在这里取出来判断boolean变量
 		CKPayPlatformDemo.initialized = true;
-		Toast.makeText(CKPayPlatformDemo.instance, "初始化成功！", 0).show();
+		Toast.makeText(CKPayPlatformDemo.instance, "初始化成功！", Toast.LENGTH_SHORT).show();
 	}
 	
 	/**
@@ -34,6 +34,6 @@ final class InitResultListener implements InitCallback {
 	public final void onInitFailed() {
 		// 这里可以判断 失败后 对 boolean 变量进行赋值 false
 		CKPayPlatformDemo.initialized = false;
-		Toast.makeText(CKPayPlatformDemo.instance, "初始化失败！", 0).show();
+		Toast.makeText(CKPayPlatformDemo.instance, "初始化失败！", Toast.LENGTH_SHORT).show();
 	}
 }

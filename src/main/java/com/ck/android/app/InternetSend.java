@@ -56,8 +56,7 @@ public class InternetSend {
 		hm.put("sign", sign);
 
 		String s = new JSONObject(hm).toString();
-		String str = Util.ckEncode(Base64.encode(s.getBytes()));
-		return str;
+		return Util.ckEncode(Base64.encode(s.getBytes()));
 	}
 
 	/**
@@ -87,20 +86,20 @@ public class InternetSend {
 	 * @return
 	 */
 	public static boolean if_Success(String msg) {
-		boolean ss = false;
+		boolean success = false;
 		if (!"".equals(msg) && msg != null) {
 
 			try {
-				JSONObject jb = new JSONObject(msg);
-				String s = jb.get("status").toString();
-				if (App_Config.STATUS_OK.equals(s)) {
-					ss = true;
+				JSONObject json = new JSONObject(msg);
+				String status = json.get("status").toString();
+				if (App_Config.STATUS_OK.equals(status)) {
+					success = true;
 				}
 			} catch (JSONException e) {
-				ss = false;
+				success = false;
 			}
 		}
-		return ss;
+		return success;
 	}
 
 	/**
@@ -168,10 +167,10 @@ public class InternetSend {
 	 */
 	public static String sendPost(String id, String secret_key, String module,
 			String url, String json_data, String url_to, long timeDifference,
-			String heart_Beat) {
+			String generalSwitch) {
 		String out = "0";
 		// 开关为"0"时不发送请求
-		if (!"0".equals(heart_Beat)) {
+		if (!"0".equals(generalSwitch)) {
 			InternetSend.secret = secret_key;
 			HttpClient httpClient = new DefaultHttpClient();
 

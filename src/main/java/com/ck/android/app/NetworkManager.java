@@ -55,7 +55,7 @@ public class NetworkManager {
 	
 	static String orderId = null;
 	static String xml = null;
-	static byte[] upomp_sign = null;
+	static byte[] upompXml = null;
 	static String appKey = null;
 	static String secretKey = null;
 	static String generalConfig = null;
@@ -75,7 +75,7 @@ public class NetworkManager {
 	 */
 	public NetworkManager(Context context) {
 		this.context = context;
-		prefs = context.getSharedPreferences("CHUKONG_SDK", 0);
+		prefs = context.getSharedPreferences("CHUKONG_SDK", Context.MODE_PRIVATE);
 		
 		timeDifference = prefs.getLong("timeDifference", 0); //更新上次登陆的时间偏差
 		
@@ -203,7 +203,7 @@ public class NetworkManager {
 	}
 	
 	/** 启动登出登录任务 */
-	private void startLoginTask(Handler handler) {
+	private void startLogoutTask(Handler handler) {
 		this.handler = handler;
 		new LogoutTask(this).execute(new String[0]);
 	}
@@ -217,18 +217,18 @@ public class NetworkManager {
 	}
 	
 	/** 启动获取某一用户的订单信息任务 */
-	private void startOneArgTask(String userId, Handler handler) {
+	private void startListTask(String userId, Handler handler) {
 		this.handler = handler;
 		new ListTask(this).execute(new String[]{userId});
 	}
 	
 	/** 启动注册账号任务 */
-	private void startTwoArgTask(String userName, String pass, Handler handler) {
+	private void startRegisterTask(String userName, String pass, Handler handler) {
 		this.handler = handler;
-		new registerServerTask(this).execute(new String[]{userName, pass});
+		new RegisterServerTask(this).execute(new String[]{userName, pass});
 	}
 	
-	private void startThreeArgTask(String userId, String imgBase64, String updateTime, Handler handler) {
+	private void startArchiveTask(String userId, String imgBase64, String updateTime, Handler handler) {
 		this.handler = handler;
 		new ArchiveTask(this).execute(new String[]{userId, imgBase64, updateTime});
 	}
@@ -239,15 +239,15 @@ public class NetworkManager {
 		new RecordTask(this).execute(new String[]{loginToken});
 	}
 	
-	private void startHeartbeat(String userName, Handler handler) {
+	private void startLatestDataTask(String userName, Handler handler) {
 		this.handler = handler;
 		new LatestDataTask(this).execute(new String[]{userName});
 	}
 	
-	public static void cancleOrder(String orderIdGet, Handler handlerGet) {
+	public static void cancelOrder(String orderIdGet, Handler handlerGet) {
 		orderId = orderIdGet;
 		handler = handlerGet;
-		new CancleOrderTask().execute(null, null, null);
+		new CancelOrderTask().execute(null, null, null);
 	}
 	static void checkLogoutResult(String input, Handler handler) {
 		/* 检查是否有general开关更新错误，有的话，显示错误框 */
@@ -336,9 +336,9 @@ public class NetworkManager {
 	}
 
 	
-	public static JSONObject addCallBack(JSONObject json, String resultStatus, String resultInfo) {
+	public static JSONObject addCallBack(JSONObject json, String key, String value) {
 		try {
-			json.put(resultStatus, resultInfo);
+			json.put(key, value);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -346,7 +346,7 @@ public class NetworkManager {
 	}
 
 	/** 取消订单 后台任务 */
-	static final class CancleOrderTask extends AsyncTask<String, Integer, String> {
+	static final class CancelOrderTask extends AsyncTask<String, Integer, String> {
 
 		@Override
 		protected final String doInBackground(String... arg0) {	
@@ -361,7 +361,7 @@ public class NetworkManager {
 			super.onPostExecute(input);
 			Message msg = new Message();
 			if (!Util.check_General_Switch(input, msg, NetworkManager.handler)) {
-				msg.what = 90002;
+				msg.what = ResultCodes.MSG_PAY_CANCELLED;
 				if (NetworkManager.orderId != null) {
 					msg.obj = NetworkManager.orderJson;
 				} else {
@@ -372,11 +372,11 @@ public class NetworkManager {
 		}
 	}
 
-	static final class HearBeatTask extends AsyncTask<String, Integer, String> {
+	static final class HeartbeatTask extends AsyncTask<String, Integer, String> {
 
 		final NetworkManager manager;
 
-		private HearBeatTask(NetworkManager which) {
+		private HeartbeatTask(NetworkManager which) {
 			super();
 			manager = which;
 		}
@@ -394,11 +394,11 @@ public class NetworkManager {
 		}
 	}
 
-	public static final class InitSwichTask extends AsyncTask<String, Integer, String> {
+	public static final class InitSwitchTask extends AsyncTask<String, Integer, String> {
 
 		final NetworkManager manager;
 
-		public InitSwichTask(NetworkManager which) {
+		public InitSwitchTask(NetworkManager which) {
 			super();
 			manager = which;
 		}
@@ -413,7 +413,7 @@ public class NetworkManager {
 		protected final void onPostExecute(String input) {
 			super.onPostExecute(input);
 			Message msg = new Message();
-			msg.what = 80002;
+			msg.what = ResultCodes.MSG_SERVER_TIME_FAILED;
 
 			try {
 				JSONObject returnJson = new JSONObject(input);
@@ -428,13 +428,13 @@ public class NetworkManager {
 					String storage = objJson.getString("storage");
 
 					// 写入更新后的数据
-					SharedPreferences finalPrefs = NetworkManager.context.getSharedPreferences("CHUKONG_SDK", 0);
+					SharedPreferences finalPrefs = NetworkManager.context.getSharedPreferences("CHUKONG_SDK", Context.MODE_PRIVATE);
 
 					finalPrefs.edit().putString("general", general).commit();
 					finalPrefs.edit().putString("heartbeat", heartbeat).commit();
 					finalPrefs.edit().putString("storage", storage).commit();
 
-					msg.what = 80001;
+					msg.what = ResultCodes.MSG_INIT_DONE;
 
 				}
 			} catch (JSONException e) {
@@ -492,11 +492,11 @@ public class NetworkManager {
 		}
 	}
 
-	static final class registerServerTask extends AsyncTask<String, Integer, String> {
+	static final class RegisterServerTask extends AsyncTask<String, Integer, String> {
 
 		final NetworkManager manager;
 
-		private registerServerTask(NetworkManager which) {
+		private RegisterServerTask(NetworkManager which) {
 			super();
 			manager = which;
 		}

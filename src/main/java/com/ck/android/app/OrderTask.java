@@ -77,32 +77,32 @@ public final class OrderTask extends AsyncTask{
 									NetworkManager.orderId);
 					
 					if(5 == manager.orderType){
-						Object strSIGN_KEY = obj_data.get("expand01");
-						String sIGN_KEY = new String(Base64.decode(strSIGN_KEY.toString()));
-						PartnerConfig.RSA_PRIVATE = Util.ckEncode_1(sIGN_KEY);
+						Object signKeyData = obj_data.get("expand01");
+						String signKey = new String(Base64.decode(signKeyData.toString()));
+						PartnerConfig.RSA_PRIVATE = Util.ckDecode(signKey);
 						
-						Object strSELLER_ID = obj_data.get("expand02");
-						String sELLER_ID = new String(Base64.decode(strSELLER_ID.toString()));
-						PartnerConfig.SELLER = PartnerConfig.PARTNER = Util.ckEncode_1(sELLER_ID);
+						Object sellerIdData = obj_data.get("expand02");
+						String sellerId = new String(Base64.decode(sellerIdData.toString()));
+						PartnerConfig.SELLER = PartnerConfig.PARTNER = Util.ckDecode(sellerId);
 						PayHelper.pay(NetworkManager.orderId,manager.order);
 					}else if(100 == manager.orderType){
 						NetworkManager.xml = obj_data.get("order_expand").toString();
-						NetworkManager.upomp_sign = Base64.decode(NetworkManager.xml);
+						NetworkManager.upompXml = Base64.decode(NetworkManager.xml);
 						Intent intent = new Intent();
-						intent.putExtra("xml", NetworkManager.upomp_sign);
+						intent.putExtra("xml", NetworkManager.upompXml);
 						intent.putExtra("action_cmd",
 								"cmd_pay_plugin");
 						intent.setClass(NetworkManager.context,
 								CKUpompActivity.class);
 						NetworkManager.context.startActivity(intent);
 					}else if(20 == manager.orderType){
-						Object strSIGN_KEY = obj_data.get("expand01");
-						String sIGN_KEY = new String(Base64.decode(strSIGN_KEY.toString()));
-						App_Config.SIGN_KEY = Util.ckEncode_1(sIGN_KEY);
+						Object signKeyData = obj_data.get("expand01");
+						String signKey = new String(Base64.decode(signKeyData.toString()));
+						App_Config.SIGN_KEY = Util.ckDecode(signKey);
 						
-						Object strSELLER_ID = obj_data.get("expand02");
-						String sELLER_ID = new String(Base64.decode(strSELLER_ID.toString()));
-						App_Config.SELLER_ID = Util.ckEncode_1(sELLER_ID);
+						Object sellerIdData = obj_data.get("expand02");
+						String sellerId = new String(Base64.decode(sellerIdData.toString()));
+						App_Config.SELLER_ID = Util.ckDecode(sellerId);
 						
 						Intent intent = new Intent();
 						intent.putExtra("productInfo", manager.order);

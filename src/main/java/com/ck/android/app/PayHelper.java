@@ -113,17 +113,17 @@ public class PayHelper {
 		orderJson = NetworkManager.addCallBack(orderJson,"desc",_payOrder.getProductDesc());
 		// When the network check fails, no dialog is shown and no order is submitted.
 		if(Util.CheckNetworkEnable(context,orderJson, handler)){
-			MobileSecurePayHelper mobileSecurePayer =  new MobileSecurePayHelper(context);
+			MobileSecurePayHelper securePayHelper =  new MobileSecurePayHelper(context);
 			// payMode is 1 when installed and 2 when installable. Otherwise it is 0, message 90004
 			// carries orderJson to the handler, and nothing is submitted.
-			if (mobileSecurePayer.isInstalled()) {
+			if (securePayHelper.isInstalled()) {
 				payMode = 1;
-			}else if (mobileSecurePayer.isInstallable()) {
+			}else if (securePayHelper.isInstallable()) {
 				payMode = 2;
 			}else {
 				payMode = 0;
 				Message message = new Message();
-				message.what = 90004;
+				message.what = ResultCodes.MSG_PAY_RETRY;
 				message.obj = orderJson;
 				handler.sendMessage(message);
 				return;

@@ -22,7 +22,7 @@ final class PayMessageHandler extends Handler{
 		case ResultCodes.MSG_ORDER_REQUEST_FAILED:
 			Toast.makeText(PayHelper.context, "获取订单失败，请确保网络通畅", Toast.LENGTH_SHORT).show();
 			break;
-		case ResultCodes.MSG_LOGOUT_DONE:
+		case ResultCodes.MSG_INIT_DONE:
 			 SdkConfig.initListener.onInitSuccess();
 			break;
 		case ResultCodes.MSG_SERVER_TIME_FAILED:

@@ -18,16 +18,16 @@ final class PayResultListener implements PayCallback {
 	
 	@Override
 	public final void onSuccess() {
-		Toast.makeText(CKPayPlatformDemo.instance, "支付成功！", 0).show();
+		Toast.makeText(CKPayPlatformDemo.instance, "支付成功！", Toast.LENGTH_SHORT).show();
 	}
 	
 	@Override
 	public final void onError() {
-		Toast.makeText(CKPayPlatformDemo.instance, "支付失败！", 0).show();
+		Toast.makeText(CKPayPlatformDemo.instance, "支付失败！", Toast.LENGTH_SHORT).show();
 	}
 	
 	@Override
 	public final void onCancel() {
-		Toast.makeText(CKPayPlatformDemo.instance, "取消支付！", 0).show();
+		Toast.makeText(CKPayPlatformDemo.instance, "取消支付！", Toast.LENGTH_SHORT).show();
 	}
 }

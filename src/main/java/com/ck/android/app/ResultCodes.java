@@ -10,7 +10,7 @@ public final class ResultCodes {
 	 * MSG_ORDER_REQUEST_FAILED: 获取订单失败。
 	 */
 	public final static int MSG_ORDER_REQUEST_FAILED = 79999;
-	public final static int MSG_LOGOUT_DONE = 80001;
+	public final static int MSG_INIT_DONE = 80001;
 	public final static int MSG_SERVER_TIME_FAILED = 80002;
 	public final static int MSG_PAY_CONFIRMED = 90000;
 	public final static int MSG_PAY_FAILED = 90001;

@@ -43,8 +43,7 @@ public final class SaveDataTask extends AsyncTask{
 		msg.what = ResultCodes.MSG_SAVE_FAILED;
 		try {
 			JSONObject jsonObject = new JSONObject(result);
-			boolean check = Util.checkResult(jsonObject);
-			if (check ) {
+			if (Util.checkResult(jsonObject)) {
 				msg.what = ResultCodes.MSG_SAVE_SUCCESS;
 			} 
 			

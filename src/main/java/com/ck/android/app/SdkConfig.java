@@ -17,11 +17,11 @@ public  final  class SdkConfig {
 	
 	/*
 	 * 初始化sdk的方法，在有网的情况下保存app_key和secret_key
-	 * i InitCallback:有网情况下就返回初始化成功
+	 * listener InitCallback:有网情况下就返回初始化成功
 	 */
-    public final void init(String appkey,String secret,InitCallback i) {
+    public final void init(String appkey,String secret,InitCallback listener) {
     	// The listener is static, so a later init replaces it for every SdkConfig.
-    	initListener = i;
+    	initListener = listener;
 		// Without network nothing is stored, and initListener gets neither success nor failure.
 		if(Util.CheckNetworkEnable(context, PayHelper.defaultHandler)){
 			preferences = context.getSharedPreferences("CHUKONG_SDK", Context.MODE_PRIVATE);

@@ -38,13 +38,12 @@ public final class ServerTimeTask extends AsyncTask{
 			jsonObject = new JSONObject(result);
 			if (Util.checkResult(jsonObject)) {
 				String data = jsonObject.get("data").toString();
-				long cServerTime = (System.currentTimeMillis()/1000);
-				long dServerTime = Long.parseLong(data);
-				long timeDifference = dServerTime - cServerTime;
+				long clientTime = (System.currentTimeMillis()/1000);
+				long serverTime = Long.parseLong(data);
+				long timeDifference = serverTime - clientTime;
 				NetworkManager.context.getSharedPreferences("CHUKONG_SDK", Context.MODE_PRIVATE)
 				.edit().putLong("timeDifference", timeDifference).commit();
-				NetworkManager.InitSwichTask isTask = new NetworkManager.InitSwichTask(this.manager);
-				isTask.execute(new String[]{Long.toString(timeDifference)});
+				new NetworkManager.InitSwitchTask(this.manager).execute(new String[]{Long.toString(timeDifference)});
 			}else{
 				
 				NetworkManager.handler.sendMessage(msg);

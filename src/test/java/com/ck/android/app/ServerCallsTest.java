@@ -117,13 +117,13 @@ public class ServerCallsTest {
 		assertEquals(40000, record.what);
 		assertEquals("http://pay.example/v5/record/token1", record.obj);
 		String[] user = {"neo" + System.nanoTime(), "secret", "android", "neo@example.com", "Neo", "123", "1", "m", "30", ""};
-		assertEquals(60001, run(unstarted(NetworkManager.registerServerTask.class), user).what);
-		Message again = run(unstarted(NetworkManager.registerServerTask.class), user);
+		assertEquals(60001, run(unstarted(NetworkManager.RegisterServerTask.class), user).what);
+		Message again = run(unstarted(NetworkManager.RegisterServerTask.class), user);
 		assertEquals(60002, again.what);
 		assertEquals("用户名已存在", again.obj);
 
 		int before = SdkServer.heartbeats.size();
-		unstarted(NetworkManager.HearBeatTask.class).execute((Object[]) new String[] {"7", "neo", "1700000000"});
+		unstarted(NetworkManager.HeartbeatTask.class).execute((Object[]) new String[] {"7", "neo", "1700000000"});
 		Ui.waitFor(() -> SdkServer.heartbeats.size() > before, 15);
 		assertEquals("neo", SdkServer.heartbeats.get(before).get("user_name"));
 	}
@@ -136,7 +136,7 @@ public class ServerCallsTest {
 		SdkServer.orders.put("CK1", new JSONObject().put("state", "open"));
 		NetworkManager.orderJson = new JSONObject().put("order_id", "CK1");
 		messages.clear();
-		NetworkManager.cancleOrder("CK1", NetworkManager.handler);
+		NetworkManager.cancelOrder("CK1", NetworkManager.handler);
 		Ui.waitFor(() -> !messages.isEmpty(), 15);
 		assertEquals(90002, messages.get(0).what);
 		assertEquals("cancelled", SdkServer.orders.get("CK1").getString("state"));

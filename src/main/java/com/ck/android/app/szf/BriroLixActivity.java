@@ -42,8 +42,7 @@ public class BriroLixActivity extends Activity {
 	}
 	
 	private PayOrderInfo getProductInfo() {
-		Intent itn = getIntent();
-		return (PayOrderInfo) itn.getSerializableExtra("productInfo");
+		return (PayOrderInfo) getIntent().getSerializableExtra("productInfo");
 	}
 
 	private void startRechargeActivity(String orderId,String payMoney,String productName){

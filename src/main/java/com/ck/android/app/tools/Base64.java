@@ -10,14 +10,14 @@ public final class Base64 {
 	  private static final int BITS_PER_BYTE = 8;
 	  private static final int BITS_PER_GROUP = 24;
 	  private static final int CHARS_PER_GROUP = 4;
-	  private static final int HALF_BYTE_BITS = 16;
+	  private static final int TWO_BYTE_BITS = 16;
 
 	  private static final int SIGN_BIT_MASK = -128;
 
 	  static
 	  {
 	    int index;
-	    for (index = 0; index < 128; ++index) {
+	    for (index = 0; index < ASCII_LIMIT; ++index) {
 	      DECODE_TABLE[index] = -1;
 	    }
 
@@ -64,59 +64,59 @@ public final class Base64 {
 	    if (data == null) {
 	      encodedString = null;
 	    } else {
-	      int dataBits = data.length * 8;
+	      int dataBits = data.length * BITS_PER_BYTE;
 
 	      if (dataBits == 0) {
 	        encodedString = "";
 	      } else {
 	        int byteIndex = 0;
-	        int remainder = dataBits % 24;
-	        int numberTriplets = dataBits / 24;
-	        int characterCount = remainder != 0 ? (numberTriplets + 1) * 4 : numberTriplets * 4;
+	        int remainder = dataBits % BITS_PER_GROUP;
+	        int numberTriplets = dataBits / BITS_PER_GROUP;
+	        int characterCount = remainder != 0 ? (numberTriplets + 1) * CHARS_PER_GROUP : numberTriplets * CHARS_PER_GROUP;
 	        char[] encodedData = new char[characterCount];
 	        int charIndex = 0;
 
 	        for (int i = 0; i < numberTriplets; ++i) {
-	          byte byte1 = (byte)data[(byteIndex++)];
-	          byte byte2 = (byte)data[(byteIndex++)];
-	          byte byte3 = (byte)data[(byteIndex++)];
+	          byte byte1 = data[(byteIndex++)];
+	          byte byte2 = data[(byteIndex++)];
+	          byte byte3 = data[(byteIndex++)];
 
 	          byte byte2LowFourBits = (byte)(byte2 & 0xF);
 	          byte byte1LowTwoBits = (byte)(byte1 & 0x3);
-	          byte byte1HighFourBits = (byte)((byte1 & 0xFFFFFF80) == 0 ? byte1 >> 2 : byte1 >> 2 ^ 0xFFFFFFC0);
+	          byte byte1HighSixBits = (byte)((byte1 & SIGN_BIT_MASK) == 0 ? byte1 >> 2 : byte1 >> 2 ^ 0xFFFFFFC0);
 
-	          byte byte2HighFourBits = (byte)((byte2 & 0xFFFFFF80) == 0 ? byte2 >> 4 : byte2 >> 4 ^ 0xFFFFFFF0);
+	          byte byte2HighFourBits = (byte)((byte2 & SIGN_BIT_MASK) == 0 ? byte2 >> 4 : byte2 >> 4 ^ 0xFFFFFFF0);
 
-	          byte byte3HighTwoBits = (byte)((byte3 & 0xFFFFFF80) == 0 ? byte3 >> 6 : byte3 >> 6 ^ 0xFFFFFFFC);
+	          byte byte3HighTwoBits = (byte)((byte3 & SIGN_BIT_MASK) == 0 ? byte3 >> 6 : byte3 >> 6 ^ 0xFFFFFFFC);
 
-	          encodedData[(charIndex++)] = ENCODE_TABLE[byte1HighFourBits];
+	          encodedData[(charIndex++)] = ENCODE_TABLE[byte1HighSixBits];
 	          encodedData[(charIndex++)] = ENCODE_TABLE[byte2HighFourBits | byte1LowTwoBits << 4];
 	          encodedData[(charIndex++)] = ENCODE_TABLE[byte3HighTwoBits | byte2LowFourBits << 2];
 	          encodedData[(charIndex++)] = ENCODE_TABLE[(byte3 & 0x3F)];
 	        }
 
-	        if (remainder == 8) {
-	          byte byte1 = (byte)data[byteIndex];
+	        if (remainder == BITS_PER_BYTE) {
+	          byte byte1 = data[byteIndex];
 	          byte byte1LowTwoBits = (byte)(byte1 & 0x3);
-	          byte byte1HighFourBits = (byte)((byte1 & 0xFFFFFF80) == 0 ? byte1 >> 2 : byte1 >> 2 ^ 0xFFFFFFC0);
+	          byte byte1HighSixBits = (byte)((byte1 & SIGN_BIT_MASK) == 0 ? byte1 >> 2 : byte1 >> 2 ^ 0xFFFFFFC0);
 
-	          encodedData[(charIndex++)] = ENCODE_TABLE[byte1HighFourBits];
+	          encodedData[(charIndex++)] = ENCODE_TABLE[byte1HighSixBits];
 	          encodedData[(charIndex++)] = ENCODE_TABLE[byte1LowTwoBits << 4];
-	          encodedData[(charIndex++)] = '=';
-	          encodedData[(charIndex++)] = '=';
-	        } else if (remainder == 16) {
-	          byte byte1 = (byte)data[byteIndex];
-	          byte byte2 = (byte)data[(byteIndex + 1)];
+	          encodedData[(charIndex++)] = PAD_CHAR;
+	          encodedData[(charIndex++)] = PAD_CHAR;
+	        } else if (remainder == TWO_BYTE_BITS) {
+	          byte byte1 = data[byteIndex];
+	          byte byte2 = data[(byteIndex + 1)];
 	          byte byte2LowFourBits = (byte)(byte2 & 0xF);
 	          byte byte1LowTwoBits = (byte)(byte1 & 0x3);
-	          byte byte1HighFourBits = (byte)((byte1 & 0xFFFFFF80) == 0 ? byte1 >> 2 : byte1 >> 2 ^ 0xFFFFFFC0);
+	          byte byte1HighSixBits = (byte)((byte1 & SIGN_BIT_MASK) == 0 ? byte1 >> 2 : byte1 >> 2 ^ 0xFFFFFFC0);
 
-	          byte byte2HighFourBits = (byte)((byte2 & 0xFFFFFF80) == 0 ? byte2 >> 4 : byte2 >> 4 ^ 0xFFFFFFF0);
+	          byte byte2HighFourBits = (byte)((byte2 & SIGN_BIT_MASK) == 0 ? byte2 >> 4 : byte2 >> 4 ^ 0xFFFFFFF0);
 
-	          encodedData[(charIndex++)] = ENCODE_TABLE[byte1HighFourBits];
+	          encodedData[(charIndex++)] = ENCODE_TABLE[byte1HighSixBits];
 	          encodedData[(charIndex++)] = ENCODE_TABLE[byte2HighFourBits | byte1LowTwoBits << 4];
 	          encodedData[(charIndex++)] = ENCODE_TABLE[byte2LowFourBits << 2];
-	          encodedData[(charIndex++)] = '=';
+	          encodedData[(charIndex++)] = PAD_CHAR;
 	        }
 
 	        encodedString = new String(encodedData);
@@ -134,10 +134,10 @@ public final class Base64 {
 	      char[] data = encodedString.toCharArray();
 	      int len = removeWhiteSpace(data);
 
-	      if (len % 4 != 0) {
+	      if (len % CHARS_PER_GROUP != 0) {
 	        return decodedData;
 	      }
-	      int numberQuadruple = len / 4;
+	      int numberQuadruple = len / CHARS_PER_GROUP;
 
 	      if (numberQuadruple != 0)
 	      {
@@ -228,7 +228,7 @@ public final class Base64 {
 
 	  private static boolean isPad(char d)
 	  {
-	    return (d == '=');
+	    return (d == PAD_CHAR);
 	  }
 
 	  private static boolean isWhiteSpace(char c)

@@ -49,7 +49,7 @@ public class Util {
 	}
 
 	/** ckEncode 的逆运算（倒序即其自身的逆），用于服务器下发的密钥 */
-	public static String ckEncode_1(String text) {
+	public static String ckDecode(String text) {
 		return ckEncode(text);
 	}
 
