@@ -7,8 +7,8 @@ final class DenominationPickListener implements android.content.DialogInterface.
     final MobileGameRechargeMain owner;
     private int selected=0;
 
-    public DenominationPickListener(MobileGameRechargeMain pthis,  int size) {
-        this.owner = pthis;
+    public DenominationPickListener(MobileGameRechargeMain owner,  int size) {
+        this.owner = owner;
         selected = 0;
     }
     private void setSelected(int position){

@@ -16,16 +16,16 @@ import java.net.URL;
 final class EntryRequestTask implements Runnable {
 	final MobileGameRechargeMain owner;
 
-	EntryRequestTask(MobileGameRechargeMain pthis) {
-		this.owner = pthis;
+	EntryRequestTask(MobileGameRechargeMain owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public final void run() {
 		String data;
-		Property.channelName = owner.amountEdit.getText().toString().trim();
-		Property.numberKey = owner.cardNumberEdit.getText().toString().trim();
-		Property.passwordKey = owner.cardPasswordEdit.getText().toString().trim();
+		Property.cardDenomination = owner.amountEdit.getText().toString().trim();
+		Property.cardNumber = owner.cardNumberEdit.getText().toString().trim();
+		Property.cardPassword = owner.cardPasswordEdit.getText().toString().trim();
 
 		if (owner.operatorEdit.getText().toString().equals("中国移动")) {
 			Property.operatorKey = "0";
@@ -35,19 +35,18 @@ final class EntryRequestTask implements Runnable {
 			Property.operatorKey = "2";
 		}
 
-		String result = RSAUtil.rsaGetPublicKey(Property.certificate, "3");
+		String version = RSAUtil.rsaGetPublicKey(Property.certificate, "3");
 		String merchantId = RSAUtil.rsaGetPublicKey(Property.certificate,Property.merchantIdKey);
 
 		
 		
-		Double dTemp = 100 * Double.parseDouble( Property.moneyStringsKey);
-		     String	sTemp = String.valueOf(Math.round(dTemp));
+		String payMoneyCents = String.valueOf(Math.round(100 * Double.parseDouble( Property.moneyStringsKey)));
 				
 				
-		String rechargeMoney = RSAUtil.rsaGetPublicKey(Property.certificate, sTemp + "");
+		String rechargeMoney = RSAUtil.rsaGetPublicKey(Property.certificate, payMoneyCents);
 		String orderId = RSAUtil.rsaGetPublicKey(Property.certificate, Property.orderIdKey + "");
 		String returnUrl = RSAUtil.rsaGetPublicKey(Property.certificate,Property.returnUrlKey);
-		String cardInfo = RSAUtil.rsaGetPublicKey(Property.certificate,Property.channelName + "@"+ Property.numberKey + "@"+ Property.passwordKey);
+		String cardInfo = RSAUtil.rsaGetPublicKey(Property.certificate,Property.cardDenomination + "@"+ Property.cardNumber + "@"+ Property.cardPassword);
 		String merUserName = RSAUtil.rsaGetPublicKey(Property.certificate,Property.gameAccountKey);
 		String merUserMail = RSAUtil.rsaGetPublicKey(Property.certificate,Property.merUserMailKey);
 		String privateField = RSAUtil.rsaGetPublicKey(Property.certificate,Property.privateFieldKey);
@@ -55,7 +54,7 @@ final class EntryRequestTask implements Runnable {
 		String cardTypeCombine = RSAUtil.rsaGetPublicKey(Property.certificate, Property.operatorKey+ "");
 
 		data = "{"
-				+ "\"version\":" + "\"" + result + "\""
+				+ "\"version\":" + "\"" + version + "\""
 				+ ",\"merId\":" + "\"" + merchantId + "\""
 				+ ",\"payMoney\":" + "\"" + rechargeMoney + "\""
 				+ ",\"orderId\":" + "\"" + orderId + "\""

@@ -19,8 +19,8 @@ import java.net.URLDecoder;
 final class InitRequestTask implements Runnable {
     final MobileGameRechargeMain owner;
     
-    InitRequestTask(MobileGameRechargeMain pthis) {
-        this.owner = pthis;
+    InitRequestTask(MobileGameRechargeMain owner) {
+        this.owner = owner;
     }
     
     @Override

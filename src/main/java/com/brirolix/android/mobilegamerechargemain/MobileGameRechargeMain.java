@@ -153,12 +153,12 @@ public class MobileGameRechargeMain extends Activity implements View.OnClickList
     remindBView.setOnClickListener(this);
     plAmountLayout = (RelativeLayout) findViewById(Property.getResourceId(context,
                                     "plrechargemoney_title", "id", context.getPackageName()));
-    // Visibility 8 is View.GONE. The amount field stays hidden but is still read on submit; it is
+    // The amount field stays hidden but is still read on submit; it is
     // filled from payMoney and from each denomination pick.
-    plAmountLayout.setVisibility(8);
+    plAmountLayout.setVisibility(View.GONE);
     plAmountEdit = (EditText) findViewById(Property.getResourceId(context,
                                     "plrechargemoney_edit", "id", context.getPackageName()));
-    plAmountEdit.setVisibility(8);
+    plAmountEdit.setVisibility(View.GONE);
     cardNumberEdit = (EditText) findViewById(Property.getResourceId(context,
                                         "rechargecardnumber_edit", "id", context.getPackageName()));
     // 虚拟键盘使用数字键盘
@@ -239,11 +239,11 @@ public class MobileGameRechargeMain extends Activity implements View.OnClickList
     plAmountLayout = (RelativeLayout) findViewById(Property.getResourceId(context,
                                     "plrechargemoney_title", "id", context.getPackageName()));
     // Hidden from the start, for the same reason as in initViews.
-    plAmountLayout.setVisibility(8);
+    plAmountLayout.setVisibility(View.GONE);
 
     plAmountEdit = (EditText) findViewById(Property.getResourceId(context,
                                     "plrechargemoney_edit", "id", context.getPackageName()));
-    plAmountEdit.setVisibility(8);
+    plAmountEdit.setVisibility(View.GONE);
 
     cardNumberEdit = (EditText) findViewById(Property.getResourceId(context,
                                         "rechargecardnumber_edit", "id", context.getPackageName()));

@@ -7,8 +7,8 @@ final class OperatorPickListener implements android.content.DialogInterface.OnCl
     final MobileGameRechargeMain owner;
     private int selected=0;
 
-    public OperatorPickListener(MobileGameRechargeMain pthis,  int size) {
-        this.owner = pthis;
+    public OperatorPickListener(MobileGameRechargeMain owner,  int size) {
+        this.owner = owner;
         selected = 0;
     }
     private void setSelected(int position){

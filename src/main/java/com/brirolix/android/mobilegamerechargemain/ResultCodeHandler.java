@@ -14,8 +14,8 @@ final class ResultCodeHandler extends Handler
 {
   final MobileGameRechargeMain ref;
 
-  ResultCodeHandler(MobileGameRechargeMain superObj){
-    this.ref = superObj;
+  ResultCodeHandler(MobileGameRechargeMain owner){
+    this.ref = owner;
   }
 
   @Override

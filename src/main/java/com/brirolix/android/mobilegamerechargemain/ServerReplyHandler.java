@@ -19,9 +19,9 @@ final class ServerReplyHandler extends Handler
 
   final MobileGameRechargeMain ref;
 
-  ServerReplyHandler( MobileGameRechargeMain superObj )
+  ServerReplyHandler( MobileGameRechargeMain owner )
   {
-    this.ref = superObj;
+    this.ref = owner;
   }
 
   @Override
@@ -45,19 +45,17 @@ final class ServerReplyHandler extends Handler
         // screen.
         JSONObject obj = new JSONObject( Property.rsKey );
 
-        Property.resultItem0 = obj.getString( "returnCode" );
-        Property.resultItem1 = obj.getString( "returnMsg" );
-        Property.resultItem4 = obj.getString( "pluginPublicKey" );
+        Property.returnCode = obj.getString( "returnCode" );
+        Property.returnMsg = obj.getString( "returnMsg" );
+        Property.pluginPublicKey = obj.getString( "pluginPublicKey" );
 
-        String sign = Property.resultItem4;
-
-        byte[] arrayBytes = Base64Utils.decode( sign );
+        byte[] arrayBytes = Base64Utils.decode( Property.pluginPublicKey );
 
         String decodeString = new String( arrayBytes );
 
 
         // 初始化成功
-        if ( Property.resultItem0.equals( "0000" ) )
+        if ( Property.returnCode.equals( "0000" ) )
         {
           // 显示订单信息
           ref.showOrderInfo( );
@@ -65,7 +63,7 @@ final class ServerReplyHandler extends Handler
         }
         else
         {
-          Toast.makeText( ref, Property.resultItem1, Toast.LENGTH_LONG )
+          Toast.makeText( ref, Property.returnMsg, Toast.LENGTH_LONG )
               .show( );
           ref.finish( );
         }

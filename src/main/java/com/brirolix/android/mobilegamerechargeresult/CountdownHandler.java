@@ -30,8 +30,8 @@ final class CountdownHandler extends Handler {
 			// negative.
 			if(recharging.times < 0) {
 				recharging.timesText.setText("网络连接超时，正在重新连接...");	
-				if (Property.resultItem3.equals("1")
-						|| Property.resultItem3.equals("0")) {
+				if (Property.payStatus.equals("1")
+						|| Property.payStatus.equals("0")) {
 					recharging.times =60;	
 				} else {
 					if (Property.rsKey == null

@@ -56,7 +56,7 @@ public class MobileRecharging extends BaseActivity implements View.OnClickListen
 	String merchantMail;
 	String privateField;
 
-	QueryTask entryTask = new QueryTask(this);
+	QueryTask queryTask = new QueryTask(this);
 	ResultHandler resultHandler = new ResultHandler(this);
 
 	String packageName;
@@ -375,7 +375,7 @@ public class MobileRecharging extends BaseActivity implements View.OnClickListen
 	@Override
 	public void onClick(View v) {
 		if (v == newRechargeButton) {
-			timer2.cancel();Property.resultItem3 = "";
+			timer2.cancel();Property.payStatus = "";
 			finish();
 		} else if (v == backFailButton) {
 			timer2.cancel();
@@ -385,14 +385,14 @@ public class MobileRecharging extends BaseActivity implements View.OnClickListen
 				jsonObject.put("responseMsg", "订单已提交");
 				jsonObject.put("version", "3");
 				jsonObject.put("merId", Property.merchantIdKey);
-				jsonObject.put("payMoney", Property.resultItem14);
+				jsonObject.put("payMoney", Property.resultPayMoney);
 				jsonObject.put("orderId", Property.orderIdKey);
-				jsonObject.put("payResult", Property.resultItem3);
-				jsonObject.put("privateField", Property.resultItem10);
+				jsonObject.put("payResult", Property.payStatus);
+				jsonObject.put("privateField", Property.resultPrivateField);
 				jsonObject.put("payDetails", "");
-				jsonObject.put("md5String", Property.resultItem11);
-				jsonObject.put("errcode", Property.resultItem13);
-				jsonObject.put("endTime", Property.resultItem12);
+				jsonObject.put("md5String", Property.resultMd5String);
+				jsonObject.put("errcode", Property.resultErrCode);
+				jsonObject.put("endTime", Property.orderDate);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -409,7 +409,7 @@ public class MobileRecharging extends BaseActivity implements View.OnClickListen
 				MobileGameRechargeMain.instance.finish();
 			}
 			finish();
-			Property.resultItem3 = "";
+			Property.payStatus = "";
 		} else if (v == backButton) {
 			timer2.cancel();
 			Intent i = new Intent(); // 建立一个新的意图对象
@@ -418,14 +418,14 @@ public class MobileRecharging extends BaseActivity implements View.OnClickListen
 				jsonObject.put("responseMsg", "订单已提交");
 				jsonObject.put("version", "3");
 				jsonObject.put("merId", Property.merchantIdKey);
-				jsonObject.put("payMoney", Property.resultItem14);
+				jsonObject.put("payMoney", Property.resultPayMoney);
 				jsonObject.put("orderId", Property.orderIdKey);
-				jsonObject.put("payResult", Property.resultItem3);
-				jsonObject.put("privateField", Property.resultItem10);
+				jsonObject.put("payResult", Property.payStatus);
+				jsonObject.put("privateField", Property.resultPrivateField);
 				jsonObject.put("payDetails", "");
-				jsonObject.put("md5String", Property.resultItem11);
-				jsonObject.put("errcode", Property.resultItem13);
-				jsonObject.put("endTime", Property.resultItem12);
+				jsonObject.put("md5String", Property.resultMd5String);
+				jsonObject.put("errcode", Property.resultErrCode);
+				jsonObject.put("endTime", Property.orderDate);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -443,7 +443,7 @@ public class MobileRecharging extends BaseActivity implements View.OnClickListen
 				MobileGameRechargeMain.instance.finish();
 			}
 			finish();
-			Property.resultItem3 = "";
+			Property.payStatus = "";
 		}
 	}
 	

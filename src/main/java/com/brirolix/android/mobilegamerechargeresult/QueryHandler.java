@@ -21,7 +21,7 @@ final class QueryHandler extends Handler {
 			// Past the limit, with no final status and no reply stored in rsKey, the display
 			// countdown is reset to 60.
 			if (recharging.timess < 0) {
-				if (!Property.resultItem3.equals("1") && !Property.resultItem3.equals("0")) {
+				if (!Property.payStatus.equals("1") && !Property.payStatus.equals("0")) {
 					if (Property.rsKey == null || Property.rsKey.equals("")) {
 						recharging.times = 60;
 					}
@@ -30,11 +30,11 @@ final class QueryHandler extends Handler {
 			} else if (recharging.timess > 0) {
 				// A final status stops polling. Otherwise each tick starts a fresh QueryTask on
 				// its own thread.
-				if (Property.resultItem3.equals("1")|| Property.resultItem3.equals("0")) {
+				if (Property.payStatus.equals("1")|| Property.payStatus.equals("0")) {
 					recharging.timer2.cancel();
 				} else {
-					recharging.entryTask = new QueryTask(recharging);
-					new Thread(recharging.entryTask).start();
+					recharging.queryTask = new QueryTask(recharging);
+					new Thread(recharging.queryTask).start();
 				}
 				
 			}

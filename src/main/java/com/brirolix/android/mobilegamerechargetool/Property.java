@@ -164,11 +164,11 @@ public class Property {
 	
 	public static String defaultValue = "";
 	
-	public static String channelName = "czmoney";
+	public static String cardDenomination = "czmoney";
 	
-	public static String numberKey = "number";
+	public static String cardNumber = "number";
 	
-	public static String passwordKey = "password";
+	public static String cardPassword = "password";
 	
 	public static String merchantIdKey = "merId";
 	
@@ -204,37 +204,37 @@ public class Property {
 	
 	public static String rsKey = "rs";
 	
-	public static String resultItem0 = "resulta[0]";
+	public static String returnCode = "resulta[0]";
 	
-	public static String resultItem1 = "resulta[1]";
+	public static String returnMsg = "resulta[1]";
 	
 	public static String resultItem2 = "resulta[2]";
 	
-	public static String resultItem3 = "resulta[3]";
+	public static String payStatus = "resulta[3]";
 	
 	public static String payStatusKey = "payStatus";
 	
-	public static String resultItem4 = "resulta[4]";
+	public static String pluginPublicKey = "resulta[4]";
 	
-	public static String resultItem5 = "resulta[5]";
+	public static String queryResult = "resulta[5]";
 	
-	public static String resultItem10 = "resulta[10]";
+	public static String resultPrivateField = "resulta[10]";
 	
-	public static String resultItem11 = "resulta[11]";
+	public static String resultMd5String = "resulta[11]";
 	
-	public static String resultItem12 = "resulta[12]";
+	public static String orderDate = "resulta[12]";
 	
-	public static String resultItem13 = "resulta[13]";
+	public static String resultErrCode = "resulta[13]";
 	
-	public static String resultItem14 = "resulta[14]";
+	public static String resultPayMoney = "resulta[14]";
 	
-	public static String resultItem15 = "resulta[15]";
+	public static String cardBalance = "resulta[15]";
 	
-	public static String resultItem16 = "resulta[16]";
+	public static String cardNo = "resulta[16]";
 	
 	public static String cardBalanceKey = "cardBalance";
 	
-	public static String resultItem7 = "resulta[7]";
+	public static String errCode = "resulta[7]";
 	
 	public static String certificate = " MIIC+zCCAmSgAwIBAgIBATANBgkqhkiG9w0BAQUFADCBkDELMAkGA1UEBhMCQ04xDjAMBgNVBAgTBUhlYmVpMRUwEwYDVQQHEwxTaGlqaWF6aHVhbmcxEzARBgNVBAoTCnFpYW5kYWliYW8xETAPBgNVBAsTCGtlaHVkdWFuMREwDwYDVQQDEwh3YW5nbWVuZzEfMB0GCSqGSIb3DQEJARYQNDA4NDIwOTA4QHFxLmNvbTAeFw0xMzAxMjIwMjQ5MDZaFw0xNDAxMjIwMjQ5MDZaMHkxCzAJBgNVBAYTAkNOMQ4wDAYDVQQIEwVIZWJlaTETMBEGA1UEChMKcWlhbmRhaWJhbzERMA8GA1UECxMIa2VodWR1YW4xETAPBgNVBAMTCHdhbmdtZW5nMR8wHQYJKoZIhvcNAQkBFhA0MDg0MjA5MDhAcXEuY29tMIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDURnMvnPuNMHarN+BCidU8Nv4IxzT64o2erg0g1HFe/AcQphB5BTsnVQgRwtn1y0VbOv2CCGUL/I38SwCwidFXYl9eHkZk8DDCDjdkau5CW7JkEPVdgMJIYhfjYcoAzst7AB/0yyz4NsCv6vACIOA2qoEA0D86K2VvD7ytal7KcwIDAQABo3sweTAJBgNVHRMEAjAAMCwGCWCGSAGG+EIBDQQfFh1PcGVuU1NMIEdlbmVyYXRlZCBDZXJ0aWZpY2F0ZTAdBgNVHQ4EFgQULKVlWDJZ02Esq7bOdonaUQDCFggwHwYDVR0jBBgwFoAUMAns00Xscqyz02dfeaL8z757wAwwDQYJKoZIhvcNAQEFBQADgYEAQM9D4lhvNN6P2m9BxuILDvMVbI3jQyZbHevqAkNOXaghHKp6e4HLlfygmMLQyEX7D1keLaAmVaQFD18UlLYC/UWVry48oLYAxi42FGHi9bb7f1EwPuuQhQID90sJe0tkvD8unB3M+VTjv1izISMMH/TXhiM8tgzoGMopHfu97WQ=";
 }

@@ -35,7 +35,7 @@ public class ResultScreenTest {
 	public void setUp() throws Exception {
 		StubServer.start();
 		Property.certificate = CardGateway.CERTIFICATE;
-		Property.resultItem3 = "";
+		Property.payStatus = "";
 	}
 
 	/** The card screen of an order, a card submitted, and the result screen it opens. */
@@ -71,7 +71,7 @@ public class ResultScreenTest {
 		MobileRecharging again = Robolectric.buildActivity(MobileRecharging.class, shadowOf(cardScreen).getNextStartedActivity()).setup().get();
 		CardGateway.settle("B2001", "1", "");
 		waitForAnswer(again);
-		assertEquals("1003", Property.resultItem14);
+		assertEquals("1003", Property.resultPayMoney);
 		again.timer2.cancel();
 	}
 

@@ -41,7 +41,7 @@ public class PaymentsTest {
 	public void setUp() throws Exception {
 		StubServer.start();
 		Property.certificate = CardGateway.CERTIFICATE;
-		Property.resultItem3 = "";
+		Property.payStatus = "";
 		CKPayPlatformDemo.initialized = false;
 		demo = Robolectric.buildActivity(CKPayPlatformDemo.class).setup().get();
 	}
@@ -132,7 +132,7 @@ public class PaymentsTest {
 		CardGateway.settle(cardIntent.getStringExtra("orderId"), "1", "");
 		com.brirolix.android.mobilegamerechargeresult.MobileRecharging result = Robolectric
 				.buildActivity(com.brirolix.android.mobilegamerechargeresult.MobileRecharging.class, recharging).setup().get();
-		Ui.waitFor(() -> "1".equals(Property.resultItem3), 15);
+		Ui.waitFor(() -> "1".equals(Property.payStatus), 15);
 		result.findViewById(Property.getResourceId(result, "gameback_btn", "id", result.getPackageName())).performClick();
 		handBack(briro, cardIntent, screen);
 		waitForToast("支付成功！");
