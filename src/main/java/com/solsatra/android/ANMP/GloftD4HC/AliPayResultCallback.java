@@ -15,7 +15,7 @@ final class AliPayResultCallback implements PayCallback
 	final AliPayRunnable payTask;
 	
 	/** The product id being paid for. */
-	final String orderId;
+	final String productId;
 	
 	/**
 	 * Construct the AliPay result callback.
@@ -28,7 +28,7 @@ final class AliPayResultCallback implements PayCallback
 			final String contentId)
 	{
 		payTask = task;
-		orderId = contentId;
+		productId = contentId;
 	}
 	
 	/** Payment succeeded. */
@@ -36,9 +36,9 @@ final class AliPayResultCallback implements PayCallback
 	public void onSuccess()
 	{
 		payTask.activity.finish();
-		GLOFTHelper.saveSuccess(orderId);
+		GLOFTHelper.saveSuccess(productId);
 		ChuKongHailstoneAgent.HailstoneShopTrade(
-				MyChukongPay.extraUrl, MyChukongPay.purchaseId, 1, 0, (int) Float.parseFloat(MyChukongPay.extraValue));
+				MyChukongPay.productName, MyChukongPay.purchaseId, 1, 0, (int) Float.parseFloat(MyChukongPay.productPrice));
 	}
 
 	/** Payment failed. */

@@ -13,27 +13,27 @@ final class AliPayRunnable implements Runnable
 	final MyChukongPay activity;
 	
 	AliPayRunnable(
-			final MyChukongPay cukong)
+			final MyChukongPay payActivity)
 	{
-		activity = cukong;
+		activity = payActivity;
 	}
 	
 	@Override
 	public void run()
 	{
 		final String contentId = GLOFTHelper.GetItemId();
-		MyChukongPay.extraUrl = InAppBilling.billingData.getItemAttribute(contentId, "name");
-		MyChukongPay.extraValue = InAppBilling.billingData.getItemPriceAttribute(contentId, "price");
-		MyChukongPay.extraKey = InAppBilling.billingData.getItemAttribute(contentId, "description");
+		MyChukongPay.productName = InAppBilling.billingData.getItemAttribute(contentId, "name");
+		MyChukongPay.productPrice = InAppBilling.billingData.getItemPriceAttribute(contentId, "price");
+		MyChukongPay.productDesc = InAppBilling.billingData.getItemAttribute(contentId, "description");
 		MyChukongPay.payUrl = InAppBilling.billingData.getCallbackUrl();
-		activity.params.put("product_name", MyChukongPay.extraUrl);
-		activity.params.put("money", MyChukongPay.extraValue);
-		activity.params.put("product_desc", MyChukongPay.extraKey);
+		activity.params.put("product_name", MyChukongPay.productName);
+		activity.params.put("money", MyChukongPay.productPrice);
+		activity.params.put("product_desc", MyChukongPay.productDesc);
 		activity.params.put("callback", MyChukongPay.payUrl);
 		activity.params.put("app_order_id", MyChukongPay.purchaseId);
-		activity.chukongHelper = new PayOrderInfo(activity.params);
+		activity.orderInfo = new PayOrderInfo(activity.params);
 		
 		activity.payHelper = new PayHelper(MyChukongPay.instance);
-		PayHelper.startAliPay(activity.chukongHelper, new AliPayResultCallback(this, contentId));
+		PayHelper.startAliPay(activity.orderInfo, new AliPayResultCallback(this, contentId));
 	}
 }

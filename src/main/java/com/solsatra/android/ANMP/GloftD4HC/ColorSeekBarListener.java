@@ -95,8 +95,8 @@ final class ColorSeekBarListener implements SeekBar.OnSeekBarChangeListener
 		{
 			String sdcardPath = Game.getSDFolder();
 			sdcardPath += "/" + Build.MODEL + "Conf.txt";
-			final BufferedWriter br = new BufferedWriter(new FileWriter(sdcardPath));
-			br.write(corrector.matrix[0][0] + " " +					// hue
+			final BufferedWriter writer = new BufferedWriter(new FileWriter(sdcardPath));
+			writer.write(corrector.matrix[0][0] + " " +					// hue
 					corrector.matrix[0][1] + " " +
 					corrector.matrix[0][2] + " " +
 					
@@ -113,7 +113,7 @@ final class ColorSeekBarListener implements SeekBar.OnSeekBarChangeListener
 					(corrector.matrix[3][2] - 1.0f) + " " +
 					
 					corrector.brightness);							// brightness
-			br.close();
+			writer.close();
 			ColorCorrector.nativeApplyChanges();
 		}
 		catch (final Exception e)

@@ -17,7 +17,7 @@ import java.util.Locale;
  */
 public class InGameBrowser extends Activity
 {
-    static int languageIndex = LocaleConstants.INDEX_5;
+    static int languageIndex = LocaleConstants.INDEX_ENGLISH;
 
     final int[] okButtonStringIds = {R.string.igb_ok_fra, R.string.igb_ok_deu, R.string.igb_ok_ita, R.string.igb_ok_spa,
             R.string.igb_ok_jpn, R.string.igb_ok_eng, R.string.igb_ok_por, R.string.igb_ok_kor, R.string.igb_ok_zho,
@@ -36,10 +36,10 @@ public class InGameBrowser extends Activity
                 LocaleConstants.LANG_BRAZILIAN, LocaleConstants.LANG_PORTUGUESE, LocaleConstants.LANG_KOREAN,
                 LocaleConstants.LANG_MANDARIN, LocaleConstants.LANG_CHINESE, LocaleConstants.LANG_RUSSIAN,
                 LocaleConstants.LANG_TURKISH};
-        int[] indexes = {LocaleConstants.INDEX_0, LocaleConstants.INDEX_1, LocaleConstants.INDEX_2, LocaleConstants.INDEX_3,
-                LocaleConstants.INDEX_4, LocaleConstants.INDEX_5, LocaleConstants.INDEX_6, LocaleConstants.INDEX_6,
-                LocaleConstants.INDEX_7, LocaleConstants.INDEX_8, LocaleConstants.INDEX_8, LocaleConstants.INDEX_9,
-                LocaleConstants.INDEX_10};
+        int[] indexes = {LocaleConstants.INDEX_FRENCH, LocaleConstants.INDEX_GERMAN, LocaleConstants.INDEX_ITALIAN, LocaleConstants.INDEX_SPANISH,
+                LocaleConstants.INDEX_JAPANESE, LocaleConstants.INDEX_ENGLISH, LocaleConstants.INDEX_PORTUGUESE, LocaleConstants.INDEX_PORTUGUESE,
+                LocaleConstants.INDEX_KOREAN, LocaleConstants.INDEX_CHINESE, LocaleConstants.INDEX_CHINESE, LocaleConstants.INDEX_RUSSIAN,
+                LocaleConstants.INDEX_TURKISH};
         for (int i = 0; i < codes.length; i++)
         {
             if (codes[i].equals(language))
@@ -47,7 +47,7 @@ public class InGameBrowser extends Activity
                 return indexes[i];
             }
         }
-        return LocaleConstants.INDEX_5;
+        return LocaleConstants.INDEX_ENGLISH;
     }
 
     @Override

@@ -73,9 +73,9 @@ final class InGameBrowserClient extends WebViewClient
 		{
 			try
 			{
-				final String play_adr = url.replace("play:", "").split("[?]")[0];
+				final String packageName = url.replace("play:", "").split("[?]")[0];
 
-				final Intent i = browser.getPackageManager().getLaunchIntentForPackage(play_adr);
+				final Intent i = browser.getPackageManager().getLaunchIntentForPackage(packageName);
 
 				i.addCategory(Intent.CATEGORY_LAUNCHER);
 				browser.startActivity(i);

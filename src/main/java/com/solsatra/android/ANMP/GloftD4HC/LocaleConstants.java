@@ -44,36 +44,36 @@ public final class LocaleConstants
 	/** Constant value for language code "Turkish". */
 	static final String LANG_TURKISH = "tur";
 	
-	/** Constant value for index (decimal) "0". */
-	static final int INDEX_0 = 0;
+	/** Index of French in the string tables. */
+	static final int INDEX_FRENCH = 0;
 	
-	/** Constant value for index (decimal) "1". */
-	static final int INDEX_1 = 1;
+	/** Index of German in the string tables. */
+	static final int INDEX_GERMAN = 1;
 	
-	/** Constant value for index (decimal) "2". */
-	static final int INDEX_2 = 2;
+	/** Index of Italian in the string tables. */
+	static final int INDEX_ITALIAN = 2;
 	
-	/** Constant value for index (decimal) "3". */
-	static final int INDEX_3 = 3;
+	/** Index of Spanish in the string tables. */
+	static final int INDEX_SPANISH = 3;
 	
-	/** Constant value for index (decimal) "4". */
-	static final int INDEX_4 = 4;
+	/** Index of Japanese in the string tables. */
+	static final int INDEX_JAPANESE = 4;
 	
-	/** Constant value for index (decimal) "5". */
-	static final int INDEX_5 = 5;
+	/** Index of English in the string tables. */
+	static final int INDEX_ENGLISH = 5;
 	
-	/** Constant value for index (decimal) "6". */
-	static final int INDEX_6 = 6;
+	/** Index of Portuguese in the string tables. */
+	static final int INDEX_PORTUGUESE = 6;
 	
-	/** Constant value for index (decimal) "7". */
-	static final int INDEX_7 = 7;
+	/** Index of Korean in the string tables. */
+	static final int INDEX_KOREAN = 7;
 	
-	/** Constant value for index (decimal) "8". */
-	static final int INDEX_8 = 8;
+	/** Index of Chinese in the string tables. */
+	static final int INDEX_CHINESE = 8;
 	
-	/** Constant value for index (decimal) "9". */
-	static final int INDEX_9 = 9;
+	/** Index of Russian in the string tables. */
+	static final int INDEX_RUSSIAN = 9;
 	
-	/** Constant value for index (decimal) "10". */
-	static final int INDEX_10 = 10;
+	/** Index of Turkish in the string tables. */
+	static final int INDEX_TURKISH = 10;
 }

@@ -30,13 +30,13 @@ public class MyChukongPay extends Activity{
     public static MyChukongPay instance;      
     public ProgressDialog progressDialog;
     PayHelper payHelper;
-    PayOrderInfo chukongHelper;
+    PayOrderInfo orderInfo;
     
     HashMap params = new HashMap();
     
-    public static String extraUrl = "";
-    public static String extraValue = "";
-    public static String extraKey = "";
+    public static String productName = "";
+    public static String productPrice = "";
+    public static String productDesc = "";
     
     /** Called when the activity is first created
      */
