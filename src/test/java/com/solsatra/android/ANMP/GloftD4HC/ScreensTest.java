@@ -85,7 +85,7 @@ public class ScreensTest {
 	public void aPageErrorShowsTheDialogInTheGamesLanguage() {
 		InGameBrowser browser = browser("fra");
 		WebView web = (WebView) browser.findViewById(R.id.igb_webview);
-		shadowOf(web).getWebViewClient().onReceivedError(web, -2, "offline", "http://x");
+		shadowOf(web).getWebViewClient().onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "offline", "http://x");
 		Ui.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Impossible de charger la page. Vérifiez votre connexion et réessayez.", shadowOf(dialog).getMessage().toString());
@@ -95,9 +95,9 @@ public class ScreensTest {
 		Ui.waitFor(browser::isFinishing, 5);
 
 		browser("zho");
-		assertEquals(8, InGameBrowser.languageIndex);
+		assertEquals(LocaleConstants.INDEX_CHINESE, InGameBrowser.languageIndex);
 		browser("xyz");
-		assertEquals(5, InGameBrowser.languageIndex);
+		assertEquals(LocaleConstants.INDEX_ENGLISH, InGameBrowser.languageIndex);
 	}
 
 	@Test
