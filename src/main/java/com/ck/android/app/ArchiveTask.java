@@ -51,11 +51,11 @@ public final class ArchiveTask extends AsyncTask {
 			NetworkManager.handler);
 		// When check_General_Switch returns true, this task sends no message.
 		if(!isresult){
-			msg.what = 30011;
+			msg.what = ResultCodes.MSG_ARCHIVE_FAILED;
 			try{
 				JSONObject json = new JSONObject(result);
 				if(Util.checkResult(json)){
-					msg.what = 30010;
+					msg.what = ResultCodes.MSG_ARCHIVE_DONE;
 				}
 				msg.obj = json.get("data");
 			}catch (JSONException e) {

@@ -50,11 +50,11 @@ public final class DeleteTask extends AsyncTask {
 			NetworkManager.handler);
 		// When check_General_Switch returns true, this task sends no message.
 		if(!isresult){
-			msg.what = 30007;
+			msg.what = ResultCodes.MSG_DELETE_FAILED;
 			try{
 				JSONObject json = new JSONObject(result);
 				if(Util.checkResult(json)){
-					msg.what = 30006;
+					msg.what = ResultCodes.MSG_DELETE_DONE;
 				}
 				msg.obj = json.get("data");
 			}catch (JSONException e) {

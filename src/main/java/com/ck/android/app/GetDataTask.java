@@ -48,11 +48,11 @@ public final  class GetDataTask extends AsyncTask {
 		Message msg = new Message();
 		boolean isresult = Util.check_General_Switch(result,msg,NetworkManager.handler);
 		if(!isresult){
-			msg.what = 30003;
+			msg.what = ResultCodes.MSG_GET_DATA_FAILED;
 			try{
 				JSONObject json = new JSONObject(result);
 				if(Util.checkResult(json)){
-					msg.what = 30002;
+					msg.what = ResultCodes.MSG_GET_DATA_DONE;
 				}
 				// The data value is turned into a String, so receivers never get a JSONObject
 				// here.

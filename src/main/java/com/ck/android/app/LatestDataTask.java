@@ -48,11 +48,11 @@ public final class LatestDataTask extends AsyncTask {
 		boolean isresult = Util.check_General_Switch(result,msg,NetworkManager.handler);
 		// When check_General_Switch returns true, this task sends no message.
 		if(!isresult){
-			msg.what = 30009;
+			msg.what = ResultCodes.MSG_LATEST_DATA_FAILED;
 			try{
 				JSONObject json = new JSONObject(result);
 				if(Util.checkResult(json)){
-					msg.what = 30008;
+					msg.what = ResultCodes.MSG_LATEST_DATA_DONE;
 				}
 				msg.obj = json.get("data");
 			}catch (JSONException e) {

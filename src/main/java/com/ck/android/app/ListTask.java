@@ -47,11 +47,11 @@ public final class ListTask extends AsyncTask {
 		Message msg = new Message();
 		boolean isresult = Util.check_General_Switch(result,msg,NetworkManager.handler);
 		if(!isresult){
-			msg.what = 30001;
+			msg.what = ResultCodes.MSG_LIST_FAILED;
 			try{
 				JSONObject json = new JSONObject(result);
 				if(Util.checkResult(json)){
-					msg.what = 30000;
+					msg.what = ResultCodes.MSG_LIST_DONE;
 				}
 				// Here obj is always a String, and getString throws if data is absent.
 				msg.obj = json.getString("data");

@@ -254,13 +254,13 @@ public class NetworkManager {
 		Message msg = new Message();
 		if(!Util.check_General_Switch(input, msg, NetworkManager.handler))
 		{
-			msg.what = 50002;
+			msg.what = ResultCodes.MSG_LOGOUT_FAILED;
 			String backStr = "";
 			try {
 				JSONObject returnJson = new JSONObject(input);
 				backStr = returnJson.get("data").toString();
 				if (Util.checkResult(returnJson)) {
-					msg.what = 50001;
+					msg.what = ResultCodes.MSG_LOGOUT_DONE;
 					
 					/* 手动点击注销时候 取消心跳 */
 					if (timerTask != null) {
@@ -287,13 +287,13 @@ public class NetworkManager {
 		Message msg = new Message();
 		if(!Util.check_General_Switch(input, msg, NetworkManager.handler))
 		{
-			msg.what = 60002;
+			msg.what = ResultCodes.MSG_REGISTER_FAILED;
 			String backStr = "";
 			try {
 				JSONObject returnJson = new JSONObject(input);
 				backStr = returnJson.get("data").toString();
 				if (Util.checkResult(returnJson)) {
-					msg.what = 60001;
+					msg.what = ResultCodes.MSG_REGISTER_DONE;
 				} 
 				msg.obj = backStr;
 			} catch (JSONException e) {
@@ -471,11 +471,11 @@ public class NetworkManager {
 			/* 检查是否有general开关更新错误，有的话，显示错误框 */
 			if(!Util.check_General_Switch(input, msg, NetworkManager.handler))
 			{
-				msg.what = 40001;
+				msg.what = ResultCodes.MSG_RECORD_FAILED;
 				try {
 					JSONObject returnJson = new JSONObject(input);
 					if (Util.checkResult(returnJson)) {
-						msg.what = 40000;
+						msg.what = ResultCodes.MSG_RECORD_DONE;
 						Object obj = returnJson.get("data");
 						JSONObject objJson = new JSONObject(obj.toString());
 						Object objUrl = objJson.get("url");
