@@ -10,7 +10,7 @@ public final class PayOrderInfo implements Serializable {
 	/**
 	 * 序列化id
 	 */
-	private static final long serialVersion = 1L;
+	private static final long serialVersionUID = 1L;
 	private String productDesc;
 	private String money;
 	private String productName;	
